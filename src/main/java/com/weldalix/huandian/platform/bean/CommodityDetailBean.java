@@ -1,0 +1,910 @@
+package com.weldalix.huandian.platform.bean;
+
+import androidx.databinding.BaseObservable;
+import androidx.databinding.Bindable;
+
+import java.util.List;
+
+/**
+ * Observable product detail model. Each setter stores the value and then calls
+ * notifyPropertyChanged with a fixed id, so the UI refreshes even when the new value equals the
+ * old one. Each id must equal the data-binding id generated for that property name. If those ids
+ * are regenerated and a literal is not updated, the setter refreshes the wrong binding or none at
+ * all.
+ */
+public class CommodityDetailBean extends BaseObservable {
+
+    private boolean allowUsed;
+    private String brandModel;
+    private int commissionFactor;
+    private int dealTotal;
+    private int eachOrderFee;
+    private boolean fixedCommission;
+    private String goodsId;
+    private String goodsName;
+    private boolean goodsOwnerFlag;
+    private boolean iLike;
+    private List<String> imgUrl;
+    private int likeTotal;
+    private ProductParamBean productParam;
+    private boolean shareCommission;
+    private List<VideoBean> video;
+    private int viewTotal;
+    @Bindable
+    public boolean isAllowUsed() {
+        return allowUsed;
+    }
+
+    public void setAllowUsed(boolean allowUsed) {
+        this.allowUsed = allowUsed;
+        notifyPropertyChanged(4);
+    }
+
+    @Bindable
+    public String getBrandModel() {
+        return brandModel;
+    }
+
+    public void setBrandModel(String brandModel) {
+        this.brandModel = brandModel;
+        notifyPropertyChanged(12);
+    }
+
+    @Bindable
+    public int getCommissionFactor() {
+        return commissionFactor;
+    }
+
+    public void setCommissionFactor(int commissionFactor) {
+        this.commissionFactor = commissionFactor;
+        notifyPropertyChanged(23);
+    }
+
+    @Bindable
+    public int getDealTotal() {
+        return dealTotal;
+    }
+
+    public void setDealTotal(int dealTotal) {
+        this.dealTotal = dealTotal;
+        // Ids belong to property names, not to classes. VideoBean.setDealTotal sends the same 36
+        // because that field is also named dealTotal. The same holds for goodsId (52), likeTotal
+        // (69) and viewTotal (129).
+        notifyPropertyChanged(36);
+    }
+
+    @Bindable
+    public int getEachOrderFee() {
+        return eachOrderFee;
+    }
+
+    public void setEachOrderFee(int eachOrderFee) {
+        this.eachOrderFee = eachOrderFee;
+        notifyPropertyChanged(42);
+    }
+
+    /**
+     * For a boolean, data binding accepts either a get or an is prefix. The property is named
+     * fixedCommission in both cases, so its id stays 48.
+     */
+    @Bindable
+    public boolean getFixedCommission() {
+        return fixedCommission;
+    }
+
+    public void setFixedCommission(boolean fixedCommission) {
+        this.fixedCommission = fixedCommission;
+        notifyPropertyChanged(48);
+    }
+
+    @Bindable
+    public String getGoodsId() {
+        return goodsId;
+    }
+
+    public void setGoodsId(String goodsId) {
+        this.goodsId = goodsId;
+        notifyPropertyChanged(52);
+    }
+
+    @Bindable
+    public String getGoodsName() {
+        return goodsName;
+    }
+
+    public void setGoodsName(String goodsName) {
+        this.goodsName = goodsName;
+        notifyPropertyChanged(53);
+    }
+
+    @Bindable
+    public boolean isGoodsOwnerFlag() {
+        return goodsOwnerFlag;
+    }
+
+    public void setGoodsOwnerFlag(boolean goodsOwnerFlag) {
+        this.goodsOwnerFlag = goodsOwnerFlag;
+        notifyPropertyChanged(54);
+    }
+
+    @Bindable
+    public boolean isILike() {
+        return iLike;
+    }
+
+    public void setILike(boolean iLike) {
+        this.iLike = iLike;
+        notifyPropertyChanged(57);
+    }
+
+    @Bindable
+    public int getLikeTotal() {
+        return likeTotal;
+    }
+
+    public void setLikeTotal(int likeTotal) {
+        this.likeTotal = likeTotal;
+        notifyPropertyChanged(69);
+    }
+
+    /**
+     * The returned bean is the stored instance, so edits made to it go straight into this detail.
+     */
+    @Bindable
+    public ProductParamBean getProductParam() {
+        return productParam;
+    }
+
+    /**
+     * The productParam id (90) fires only when the whole reference is replaced. Setters called on
+     * the ProductParamBean itself notify that bean's own observers, not this one.
+     */
+    public void setProductParam(ProductParamBean productParam) {
+        this.productParam = productParam;
+        notifyPropertyChanged(90);
+    }
+
+    @Bindable
+    public boolean isShareCommission() {
+        return shareCommission;
+    }
+
+    public void setShareCommission(boolean shareCommission) {
+        this.shareCommission = shareCommission;
+        notifyPropertyChanged(106);
+    }
+
+    @Bindable
+    public int getViewTotal() {
+        return viewTotal;
+    }
+
+    public void setViewTotal(int viewTotal) {
+        this.viewTotal = viewTotal;
+        notifyPropertyChanged(129);
+    }
+
+    /**
+     * Returns the stored list itself, or null before any set. Adding or removing entries in place
+     * fires nothing. To refresh bindings, pass the list back through setImgUrl.
+     */
+    @Bindable
+    public List<String> getImgUrl() {
+        return imgUrl;
+    }
+
+    public void setImgUrl(List<String> imgUrl) {
+        this.imgUrl = imgUrl;
+        // Id 61 is shared with ProductParamBean.setImgUrl. There imgUrl is a single String, but it
+        // is the same property name, so it gets the same id.
+        notifyPropertyChanged(61);
+    }
+
+    /**
+     * The returned list and its VideoBean elements are the stored objects. Changing an element
+     * updates that element's own bindings, but it never fires the video id (125) on this bean.
+     */
+    @Bindable
+    public List<VideoBean> getVideo() {
+        return video;
+    }
+
+    public void setVideo(List<VideoBean> video) {
+        this.video = video;
+        notifyPropertyChanged(125);
+    }
+
+    /**
+     * One entry of the video list. It is observable on its own, separately from the detail that
+     * holds it.
+     */
+    public static class VideoBean extends BaseObservable {
+        private int beUsedTotal;
+        private String brandId;
+        private String businessId;
+        private List<String> channelIds;
+        private int collectStatus;
+        private String collectionId;
+        private int contentType;
+        private List<String> coverImages;
+        private int createChannel;
+        /**
+         * createTime, examineTime and updateTime are kept as long. Narrowing them to int would cut
+         * any value above 2147483647.
+         */
+        private long createTime;
+        private int dealTotal;
+        private boolean deleted;
+        private int duration;
+        private int earningsTotal;
+        private boolean enabled;
+        private long examineTime;
+        private String goodsId;
+        private String id;
+        private String imageTextContent;
+        private List<String> imageUrls;
+        private String label;
+        /**
+         * label and labels are separate properties with ids 64 and 67. Setting one leaves the
+         * other and its bindings unchanged.
+         */
+        private List<String> labels;
+        private int likeTotal;
+        private String modelId;
+        private String name;
+        private boolean open;
+        private String ownerId;
+        private String rawVideoId;
+        private boolean recommend;
+        private String remark;
+        private int shareTotal;
+        private  int status;
+        private String thumbnail;
+        private long updateTime;
+        private String url;
+        private int useFee;
+        private String userId;
+        private int viewTotal;
+        private String waterUrl;
+        @Bindable
+        public int getBeUsedTotal() {
+            return beUsedTotal;
+        }
+
+        public void setBeUsedTotal(int beUsedTotal) {
+            this.beUsedTotal = beUsedTotal;
+            notifyPropertyChanged(8);
+        }
+
+        @Bindable
+        public String getBrandId() {
+            return brandId;
+        }
+
+        public void setBrandId(String brandId) {
+            this.brandId = brandId;
+            notifyPropertyChanged(11);
+        }
+
+        @Bindable
+        public String getBusinessId() {
+            return businessId;
+        }
+
+        public void setBusinessId(String businessId) {
+            this.businessId = businessId;
+            notifyPropertyChanged(13);
+        }
+
+        @Bindable
+        public List<String> getChannelIds() {
+            return channelIds;
+        }
+
+        public void setChannelIds(List<String> channelIds) {
+            this.channelIds = channelIds;
+            notifyPropertyChanged(16);
+        }
+
+        @Bindable
+        public int getCollectStatus() {
+            return collectStatus;
+        }
+
+        public void setCollectStatus(int collectStatus) {
+            this.collectStatus = collectStatus;
+            notifyPropertyChanged(18);
+        }
+
+        @Bindable
+        public String getCollectionId() {
+            return collectionId;
+        }
+
+        public void setCollectionId(String collectionId) {
+            this.collectionId = collectionId;
+            notifyPropertyChanged(19);
+        }
+
+        @Bindable
+        public int getContentType() {
+            return contentType;
+        }
+
+        public void setContentType(int contentType) {
+            this.contentType = contentType;
+            notifyPropertyChanged(27);
+        }
+
+        @Bindable
+        public List<String> getCoverImages() {
+            return coverImages;
+        }
+
+        public void setCoverImages(List<String> coverImages) {
+            this.coverImages = coverImages;
+            notifyPropertyChanged(30);
+        }
+
+        @Bindable
+        public int getCreateChannel() {
+            return createChannel;
+        }
+
+        public void setCreateChannel(int createChannel) {
+            this.createChannel = createChannel;
+            notifyPropertyChanged(31);
+        }
+
+        @Bindable
+        public long getCreateTime() {
+            return createTime;
+        }
+
+        public void setCreateTime(long createTime) {
+            this.createTime = createTime;
+            notifyPropertyChanged(32);
+        }
+
+        @Bindable
+        public int getDealTotal() {
+            return dealTotal;
+        }
+
+        public void setDealTotal(int dealTotal) {
+            this.dealTotal = dealTotal;
+            notifyPropertyChanged(36);
+        }
+
+        @Bindable
+        public boolean getDeleted() {
+            return deleted;
+        }
+
+        public void setDeleted(boolean deleted) {
+            this.deleted = deleted;
+            notifyPropertyChanged(37);
+        }
+
+        @Bindable
+        public int getDuration() {
+            return duration;
+        }
+
+        public void setDuration(int duration) {
+            this.duration = duration;
+            notifyPropertyChanged(41);
+        }
+
+        @Bindable
+        public int getEarningsTotal() {
+            return earningsTotal;
+        }
+
+        public void setEarningsTotal(int earningsTotal) {
+            this.earningsTotal = earningsTotal;
+            notifyPropertyChanged(43);
+        }
+
+        @Bindable
+        public boolean getEnabled() {
+            return enabled;
+        }
+
+        public void setEnabled(boolean enabled) {
+            this.enabled = enabled;
+            notifyPropertyChanged(44);
+        }
+
+        @Bindable
+        public long getExamineTime() {
+            return examineTime;
+        }
+
+        public void setExamineTime(long examineTime) {
+            this.examineTime = examineTime;
+            notifyPropertyChanged(46);
+        }
+
+        @Bindable
+        public String getGoodsId() {
+            return goodsId;
+        }
+
+        public void setGoodsId(String goodsId) {
+            this.goodsId = goodsId;
+            notifyPropertyChanged(52);
+        }
+
+        @Bindable
+        public String getId() {
+            return id;
+        }
+
+        public void setId(String id) {
+            this.id = id;
+            notifyPropertyChanged(58);
+        }
+
+        @Bindable
+        public String getImageTextContent() {
+            return imageTextContent;
+        }
+
+        public void setImageTextContent(String imageTextContent) {
+            this.imageTextContent = imageTextContent;
+            notifyPropertyChanged(59);
+        }
+
+        @Bindable
+        public List<String> getImageUrls() {
+            return imageUrls;
+        }
+
+        public void setImageUrls(List<String> imageUrls) {
+            this.imageUrls = imageUrls;
+            notifyPropertyChanged(60);
+        }
+
+        @Bindable
+        public String getLabel() {
+            return label;
+        }
+
+        public void setLabel(String label) {
+            this.label = label;
+            notifyPropertyChanged(64);
+        }
+
+        @Bindable
+        public List<String> getLabels() {
+            return labels;
+        }
+
+        public void setLabels(List<String> labels) {
+            this.labels = labels;
+            notifyPropertyChanged(67);
+        }
+
+        @Bindable
+        public int getLikeTotal() {
+            return likeTotal;
+        }
+
+        public void setLikeTotal(int likeTotal) {
+            this.likeTotal = likeTotal;
+            notifyPropertyChanged(69);
+        }
+
+        @Bindable
+        public String getModelId() {
+            return modelId;
+        }
+
+        public void setModelId(String modelId) {
+            this.modelId = modelId;
+            notifyPropertyChanged(78);
+        }
+
+        @Bindable
+        public String getName() {
+            return name;
+        }
+
+        public void setName(String name) {
+            this.name = name;
+            notifyPropertyChanged(79);
+        }
+
+        @Bindable
+        public boolean isOpen() {
+            return open;
+        }
+
+        public void setOpen(boolean open) {
+            this.open = open;
+            notifyPropertyChanged(83);
+        }
+
+        @Bindable
+        public String getOwnerId() {
+            return ownerId;
+        }
+
+        public void setOwnerId(String ownerId) {
+            this.ownerId = ownerId;
+            notifyPropertyChanged(87);
+        }
+
+        @Bindable
+        public String getRawVideoId() {
+            return rawVideoId;
+        }
+
+        public void setRawVideoId(String rawVideoId) {
+            this.rawVideoId = rawVideoId;
+            notifyPropertyChanged(91);
+        }
+
+        @Bindable
+        public boolean isRecommend() {
+            return recommend;
+        }
+
+        public void setRecommend(boolean recommend) {
+            this.recommend = recommend;
+            notifyPropertyChanged(92);
+        }
+
+        @Bindable
+        public String getRemark() {
+            return remark;
+        }
+
+        public void setRemark(String remark) {
+            this.remark = remark;
+            notifyPropertyChanged(95);
+        }
+
+        @Bindable
+        public int getShareTotal() {
+            return shareTotal;
+        }
+
+        public void setShareTotal(int shareTotal) {
+            this.shareTotal = shareTotal;
+            notifyPropertyChanged(107);
+        }
+
+        @Bindable
+        public int getStatus() {
+            return status;
+        }
+
+        public void setStatus(int status) {
+            this.status = status;
+            notifyPropertyChanged(109);
+        }
+
+        @Bindable
+        public String getThumbnail() {
+            return thumbnail;
+        }
+
+        public void setThumbnail(String thumbnail) {
+            this.thumbnail = thumbnail;
+            notifyPropertyChanged(111);
+        }
+
+        @Bindable
+        public long getUpdateTime() {
+            return updateTime;
+        }
+
+        public void setUpdateTime(long updateTime) {
+            this.updateTime = updateTime;
+            notifyPropertyChanged(117);
+        }
+
+        @Bindable
+        public String getUrl() {
+            return url;
+        }
+
+        public void setUrl(String url) {
+            this.url = url;
+            notifyPropertyChanged(118);
+        }
+
+        @Bindable
+        public int getUseFee() {
+            return useFee;
+        }
+
+        public void setUseFee(int useFee) {
+            this.useFee = useFee;
+            notifyPropertyChanged(119);
+        }
+
+        @Bindable
+        public String getUserId() {
+            return userId;
+        }
+
+        public void setUserId(String userId) {
+            this.userId = userId;
+            notifyPropertyChanged(121);
+        }
+
+        @Bindable
+        public int getViewTotal() {
+            return viewTotal;
+        }
+
+        public void setViewTotal(int viewTotal) {
+            this.viewTotal = viewTotal;
+            notifyPropertyChanged(129);
+        }
+
+        @Bindable
+        public String getWaterUrl() {
+            return waterUrl;
+        }
+
+        public void setWaterUrl(String waterUrl) {
+            this.waterUrl = waterUrl;
+            notifyPropertyChanged(130);
+        }
+    }
+
+    /**
+     * Product specification. Most values that look numeric, such as batteryMah, maxSpeed and
+     * rimSize, are held as String. Only boostMileage and mileage are double, so only those two can
+     * be compared or computed without parsing first.
+     */
+    public static class ProductParamBean extends BaseObservable {
+        private String applyGender;
+        private String batteryMah;
+        private String batteryType;
+        private double boostMileage;
+        private String brake;
+        private String brandId;
+        private String charger;
+        private String colour;
+        private String control;
+        private String frameMaterial;
+        private String imgUrl;
+        private String maxSpeed;
+        private double mileage;
+        private boolean newGB;
+        private String origin;
+        private String other;
+        private String rimSize;
+        private boolean seatAdjustment;
+        private String security;
+        private String tyre;
+        private String vehicleSize;
+        private String wheelBase;
+        @Bindable
+        public String getApplyGender() {
+            return applyGender;
+        }
+
+        public void setApplyGender(String applyGender) {
+            this.applyGender = applyGender;
+            notifyPropertyChanged(5);
+        }
+
+        @Bindable
+        public String getBatteryMah() {
+            return batteryMah;
+        }
+
+        public void setBatteryMah(String batteryMah) {
+            this.batteryMah = batteryMah;
+            notifyPropertyChanged(6);
+        }
+
+        @Bindable
+        public String getBatteryType() {
+            return batteryType;
+        }
+
+        public void setBatteryType(String batteryType) {
+            this.batteryType = batteryType;
+            notifyPropertyChanged(7);
+        }
+
+        @Bindable
+        public double getBoostMileage() {
+            return boostMileage;
+        }
+
+        public void setBoostMileage(double boostMileage) {
+            this.boostMileage = boostMileage;
+            notifyPropertyChanged(9);
+        }
+
+        @Bindable
+        public String getBrake() {
+            return brake;
+        }
+
+        public void setBrake(String brake) {
+            this.brake = brake;
+            notifyPropertyChanged(10);
+        }
+
+        @Bindable
+        public String getBrandId() {
+            return brandId;
+        }
+
+        public void setBrandId(String brandId) {
+            this.brandId = brandId;
+            // Id 11 is also used by VideoBean.setBrandId, because the property has the same name
+            // there.
+            notifyPropertyChanged(11);
+        }
+
+        @Bindable
+        public String getCharger() {
+            return charger;
+        }
+
+        public void setCharger(String charger) {
+            this.charger = charger;
+            notifyPropertyChanged(17);
+        }
+
+        @Bindable
+        public String getColour() {
+            return colour;
+        }
+
+        public void setColour(String colour) {
+            this.colour = colour;
+            notifyPropertyChanged(20);
+        }
+
+        @Bindable
+        public String getControl() {
+            return control;
+        }
+
+        public void setControl(String control) {
+            this.control = control;
+            notifyPropertyChanged(28);
+        }
+
+        @Bindable
+        public String getFrameMaterial() {
+            return frameMaterial;
+        }
+
+        public void setFrameMaterial(String frameMaterial) {
+            this.frameMaterial = frameMaterial;
+            notifyPropertyChanged(49);
+        }
+
+        @Bindable
+        public String getImgUrl() {
+            return imgUrl;
+        }
+
+        public void setImgUrl(String imgUrl) {
+            this.imgUrl = imgUrl;
+            notifyPropertyChanged(61);
+        }
+
+        @Bindable
+        public String getMaxSpeed() {
+            return maxSpeed;
+        }
+
+        public void setMaxSpeed(String maxSpeed) {
+            this.maxSpeed = maxSpeed;
+            notifyPropertyChanged(73);
+        }
+
+        @Bindable
+        public double getMileage() {
+            return mileage;
+        }
+
+        public void setMileage(double mileage) {
+            this.mileage = mileage;
+            notifyPropertyChanged(77);
+        }
+
+        @Bindable
+        public boolean isNewGB() {
+            return newGB;
+        }
+
+        public void setNewGB(boolean newGB) {
+            this.newGB = newGB;
+            notifyPropertyChanged(80);
+        }
+
+        @Bindable
+        public String getOrigin() {
+            return origin;
+        }
+
+        public void setOrigin(String origin) {
+            this.origin = origin;
+            notifyPropertyChanged(84);
+        }
+
+        @Bindable
+        public String getOther() {
+            return other;
+        }
+
+        public void setOther(String other) {
+            this.other = other;
+            notifyPropertyChanged(86);
+        }
+
+        @Bindable
+        public String getRimSize() {
+            return rimSize;
+        }
+
+        public void setRimSize(String rimSize) {
+            this.rimSize = rimSize;
+            notifyPropertyChanged(99);
+        }
+
+        @Bindable
+        public boolean isSeatAdjustment() {
+            return seatAdjustment;
+        }
+
+        public void setSeatAdjustment(boolean seatAdjustment) {
+            this.seatAdjustment = seatAdjustment;
+            notifyPropertyChanged(103);
+        }
+
+        @Bindable
+        public String getSecurity() {
+            return security;
+        }
+
+        public void setSecurity(String security) {
+            this.security = security;
+            notifyPropertyChanged(104);
+        }
+
+        @Bindable
+        public String getTyre() {
+            return tyre;
+        }
+
+        public void setTyre(String tyre) {
+            this.tyre = tyre;
+            notifyPropertyChanged(116);
+        }
+
+        @Bindable
+        public String getVehicleSize() {
+            return vehicleSize;
+        }
+
+        public void setVehicleSize(String vehicleSize) {
+            this.vehicleSize = vehicleSize;
+            notifyPropertyChanged(124);
+        }
+
+        @Bindable
+        public String getWheelBase() {
+            return wheelBase;
+        }
+
+        public void setWheelBase(String wheelBase) {
+            this.wheelBase = wheelBase;
+            notifyPropertyChanged(131);
+        }
+    }
+}
