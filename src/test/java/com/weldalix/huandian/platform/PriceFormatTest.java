@@ -8,11 +8,9 @@ import com.weldalix.huandian.platform.activities.seller.BigDecimalUtils;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 // Prices travel in fen and are shown in yuan on every goods, order and price screen.
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 public class PriceFormatTest {
 
     @Test

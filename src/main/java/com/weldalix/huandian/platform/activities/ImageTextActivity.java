@@ -142,7 +142,7 @@ public class ImageTextActivity extends BaseNormalListVActivity<LongVideoDetailVi
                 super.convert(helper, item, binding);
                 // Hides the divider under the last comment only. Rebinding on each bind keeps
                 // recycled rows correct.
-                if (helper.getAdapterPosition() == adapter.getItemCount() - 1) {
+                if (helper.getAdapterPosition() == getItemCount() - 1) {
                     helper.getView(R.id.view_line).setVisibility(View.GONE);
                 } else {
                     helper.getView(R.id.view_line).setVisibility(View.VISIBLE);

@@ -21,6 +21,15 @@ public class NetworkUtils {
     }
 
     /**
+     * 当前默认网络（任意类型）是否已连接
+     */
+    public static boolean isConnected(Context context) {
+        ConnectivityManager connMgr = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo info = connMgr == null ? null : connMgr.getActiveNetworkInfo();
+        return info != null && info.isConnected();
+    }
+
+    /**
      * Returns a two-element array that is never null: [0] is "2" for wifi, "1" for mobile, or
      * "Unknown"; [1] is set to the mobile subtype name only for a mobile connection.
      */

@@ -235,7 +235,7 @@ class BookRideActivity :
             )
         } else {
             // 通过门店id 获取门店详情
-            val params2: MutableMap<String, String> = HashMap()
+            val params2: HashMap<String, String> = HashMap()
             params2["id"] = mStrStoreId.toString()
             params2["latitude"] = MyApplication.mLatitude.toString()
             params2["longitude"] = MyApplication.mLongitude.toString()

@@ -167,7 +167,7 @@ class MyOrderRideDetailActivity :
             showPleaseDialog()
             // The payment request is built from the latest detail response, so its amount, pay
             // type and trade number match what the screen shows.
-            val map: MutableMap<String, Any> = HashMap()
+            val map: HashMap<String, Any> = HashMap()
             map["deposit"] = mOrderDetailBean.actualPayTotalFee
             map["payType"] = mOrderDetailBean.payType
             map["tradeNo"] = mOrderDetailBean.orderNo
@@ -238,7 +238,7 @@ class MyOrderRideDetailActivity :
     }
 
     private fun getOrderDetail() {
-        val map: MutableMap<String, Any> = HashMap()
+        val map: HashMap<String, Any> = HashMap()
         // If the extra is missing, toString() sends the text "null" as the order id.
         map["orderId"] = mOrderId.toString()
         map["latitude"] = MyApplication.mLatitude
@@ -481,7 +481,7 @@ class MyOrderRideDetailActivity :
     }
 
     private fun queryOrder() {
-        val map: MutableMap<String, Any> = HashMap()
+        val map: HashMap<String, Any> = HashMap()
         map["payType"] = mOrderDetailBean.payType
         map["tradeNo"] = mOrderDetailBean.orderNo
 
@@ -526,32 +526,32 @@ class MyOrderRideDetailActivity :
                     // "支付失败".
                     when (resultStatus) {
                         "9000" -> {
-                            val map: MutableMap<String, Any> = HashMap()
+                            val map: HashMap<String, Any> = HashMap()
                             map["payType"] = 2
                             map["tradeNo"] = mOrderDetailBean.orderNo
                             getViewModelNew().queryPayResult(map)
                         }
                         "8000" -> {
-                            val map: MutableMap<String, Any> = HashMap()
+                            val map: HashMap<String, Any> = HashMap()
                             map["payType"] = 2
                             map["tradeNo"] = mOrderDetailBean.orderNo
                             getViewModelNew().queryPayResult(map)
                         }
                         "4000" -> {
-                            val map: MutableMap<String, Any> = HashMap()
+                            val map: HashMap<String, Any> = HashMap()
                             map["payType"] = 2
                             map["tradeNo"] = mOrderDetailBean.orderNo
                             getViewModelNew().queryPayResult(map)
                         }
                         "6001" -> {
-                            val map: MutableMap<String, Any> = HashMap()
+                            val map: HashMap<String, Any> = HashMap()
                             map["payType"] = 2
                             map["tradeNo"] = mOrderDetailBean.orderNo
                             getViewModelNew().queryPayResult(map)
                         }
                         "6002" -> ToastUtils.showShort(getString(R.string.str_network_error))
                         "6004" -> {
-                            val map: MutableMap<String, Any> = HashMap()
+                            val map: HashMap<String, Any> = HashMap()
                             map["payType"] = 2
                             map["tradeNo"] = mOrderDetailBean.orderNo
                             getViewModelNew().queryPayResult(map)
@@ -574,13 +574,13 @@ class MyOrderRideDetailActivity :
         // to 1 here.
         when (baseResp.errCode) {
             BaseResp.ErrCode.ERR_OK -> {
-                val map: MutableMap<String, Any> = HashMap()
+                val map: HashMap<String, Any> = HashMap()
                 map["payType"] = 1
                 map["tradeNo"] = mOrderDetailBean.orderNo
                 getViewModelNew().queryPayResult(map)
             }
             BaseResp.ErrCode.ERR_USER_CANCEL -> {
-                val map: MutableMap<String, Any> = HashMap()
+                val map: HashMap<String, Any> = HashMap()
                 map["payType"] = 1
                 map["tradeNo"] = mOrderDetailBean.orderNo
                 getViewModelNew().queryPayResult(map)

@@ -293,8 +293,8 @@ public class AddStoreActivity extends BaseNormalVActivity<StoreViewModel, Activi
                                 mBinding.openTime.setTvTitleText(mAddOrModifyStoreBean.getStartTime() + "至" + mAddOrModifyStoreBean.getEndTime());
                             }
                         }))
-                .build()
-                .showPopupWindow();
+                .build();
+        mSelectTimeDialog.showPopupWindow();
         // The popup is rebuilt on every tap, so the wheel fields are looked up again each time.
         startHour = mSelectTimeDialog.findViewById(R.id.start_hour);
         startMin = mSelectTimeDialog.findViewById(R.id.start_min);
@@ -817,8 +817,8 @@ public class AddStoreActivity extends BaseNormalVActivity<StoreViewModel, Activi
                             mGiveUpDialog.dismiss();
                             finish();
                         }))
-                .build()
-                .showPopupWindow();
+                .build();
+        mGiveUpDialog.showPopupWindow();
         ((TextView) mGiveUpDialog.findViewById(R.id.tvTitle)).setText(mIsEdit ? "放弃编辑门店" : getString(R.string.str_give_up_add_store));
         ((TextView) mGiveUpDialog.findViewById(R.id.tvContent)).setText(getString(R.string.str_give_up_add_store_content));
     }
@@ -840,8 +840,8 @@ public class AddStoreActivity extends BaseNormalVActivity<StoreViewModel, Activi
                             getViewModelNew().deleteStore(mStrStoreId);
                             mDeleteDialog.dismiss();
                         }))
-                .build()
-                .showPopupWindow();
+                .build();
+        mDeleteDialog.showPopupWindow();
         ((TextView) mDeleteDialog.findViewById(R.id.tvTitle)).setText("提示");
         ((TextView) mDeleteDialog.findViewById(R.id.tvContent)).setText("确定删除门店吗？");
     }

@@ -50,6 +50,7 @@ import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
 public class ApiServiceHttp {
+    private static final String BASE_URL = System.getProperty("api.base.url", "https://api.service.example");
     /**
      * Declared volatile so the double-checked locking in getInstance cannot hand another thread a
      * reference to an instance that is not fully constructed.
@@ -88,7 +89,7 @@ public class ApiServiceHttp {
      * base URL are set up once here and reused by every wrapper except the two upload methods.
      */
     private ApiServiceHttp() {
-        this.apiService = ServiceGenerator.createService(ApiService.class, "https://api.service.example", true);
+        this.apiService = ServiceGenerator.createService(ApiService.class, BASE_URL, true);
     }
 
     public Observable<String> getVerificationCode(String phone) {
@@ -298,13 +299,13 @@ public class ApiServiceHttp {
         // shared apiService. Settings made only on apiService therefore do not apply to uploads.
         // The base URL is repeated here and in updateFiles, so a change to it in the constructor
         // must be copied to both.
-        return ServiceGenerator.createService(ApiService.class, "https://api.service.example", true, 60).uploadFile(file).compose(ServiceGenerator.uiScheduler()).compose(ServiceGenerator.apiHttpTransData());
+        return ServiceGenerator.createService(ApiService.class, BASE_URL, true, 60).uploadFile(file).compose(ServiceGenerator.uiScheduler()).compose(ServiceGenerator.apiHttpTransData());
     }
 
     public Observable<List<String>> updateFiles(Map<String, RequestBody> map) {
         // Same per-call service as updateFile. Each map entry becomes one part of the upload, and
         // the result is a list of strings rather than a single object.
-        return ServiceGenerator.createService(ApiService.class, "https://api.service.example", true, 60).uploadFiles(map).compose(ServiceGenerator.uiScheduler()).compose(ServiceGenerator.apiHttpTransData());
+        return ServiceGenerator.createService(ApiService.class, BASE_URL, true, 60).uploadFiles(map).compose(ServiceGenerator.uiScheduler()).compose(ServiceGenerator.apiHttpTransData());
     }
 
     public Observable<Object> updateUserInfo(HashMap<String, String> map) {

@@ -175,8 +175,8 @@ public class ManagerFragment extends BaseNormalListVFragment<StoreViewModel, Fra
                                 mOffShelfDialog.dismiss();
                             }
                         })
-                ).build()
-                .showPopupWindow();
+                ).build();
+        mOffShelfDialog.showPopupWindow();
         mOffShelfDialog.<TextView>findViewById(R.id.tvTitle).setText("确认下架");
         mOffShelfDialog.<TextView>findViewById(R.id.tvContent).setText("商品下架后用户将无法查看，请确认");
     }

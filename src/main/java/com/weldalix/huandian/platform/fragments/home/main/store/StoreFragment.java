@@ -283,7 +283,7 @@ public class StoreFragment extends BaseNormalListVFragment<StoreViewModel, Fragm
     @Override
     protected void initPageData() {
         Logger.d(getClass().getSimpleName() + "pageIndex:" + pageIndex + ",pageSize:" + pageSize + ",channelId:" + mTagId);
-        Map<String, String> map = new HashMap<>();
+        HashMap<String, String> map = new HashMap<>();
 
         map.put("pageIndex", String.valueOf(pageIndex));
         map.put("pageSize", String.valueOf(pageSize));

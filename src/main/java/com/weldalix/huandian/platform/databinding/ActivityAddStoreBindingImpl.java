@@ -1,0 +1,137 @@
+package com.weldalix.huandian.platform.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.weldalix.huandian.platform.R;
+
+/** Backs ActivityAddStoreBinding. The layout has no expressions, so only the included layouts are kept in step. */
+public class ActivityAddStoreBindingImpl extends ActivityAddStoreBinding {
+
+  @Nullable
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
+
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+  static {
+    sIncludes = new ViewDataBinding.IncludedLayouts(15);
+    sIncludes.setIncludes(0, 
+        new String[] {"title_view_toolbar"},
+        new int[] {1},
+        new int[] {R.layout.title_view_toolbar});
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.store_name, 2);
+    sViewsWithIds.put(R.id.address, 3);
+    sViewsWithIds.put(R.id.house_number, 4);
+    sViewsWithIds.put(R.id.contact_name, 5);
+    sViewsWithIds.put(R.id.contact_number, 6);
+    sViewsWithIds.put(R.id.open_time, 7);
+    sViewsWithIds.put(R.id.tv_store_pic_count, 8);
+    sViewsWithIds.put(R.id.rv_add_pic, 9);
+    sViewsWithIds.put(R.id.tv_store_video_count, 10);
+    sViewsWithIds.put(R.id.rv_add_video, 11);
+    sViewsWithIds.put(R.id.tv_delete, 12);
+    sViewsWithIds.put(R.id.tv_save, 13);
+    sViewsWithIds.put(R.id.tv_summit, 14);
+  }
+  // views
+  @NonNull
+  private final android.widget.LinearLayout mboundView0;
+
+  public ActivityAddStoreBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
+  }
+  private ActivityAddStoreBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 1
+      , (com.weldalix.huandian.platform.custom.CustomLeftCenterArrowView) bindings[3]
+      , (com.weldalix.huandian.platform.custom.CustomLeftCenterArrowView) bindings[5]
+      , (com.weldalix.huandian.platform.custom.CustomLeftCenterArrowView) bindings[6]
+      , (com.weldalix.huandian.platform.custom.CustomLeftCenterArrowView) bindings[4]
+      , (com.weldalix.huandian.platform.custom.CustomLeftCenterArrowView) bindings[7]
+      , (androidx.recyclerview.widget.RecyclerView) bindings[9]
+      , (androidx.recyclerview.widget.RecyclerView) bindings[11]
+      , (com.weldalix.huandian.platform.custom.CustomLeftCenterArrowView) bindings[2]
+      , (TitleViewToolbarBinding) bindings[1]
+      , (android.widget.TextView) bindings[12]
+      , (android.widget.TextView) bindings[13]
+      , (android.widget.TextView) bindings[8]
+      , (android.widget.TextView) bindings[10]
+      , (android.widget.TextView) bindings[14]
+      );
+    this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+    this.mboundView0.setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+        mDirtyFlags = 0x2L;
+    }
+    title.invalidateAll();
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+        if (mDirtyFlags != 0) {
+            return true;
+        }
+    }
+    if (title.hasPendingBindings()) {
+        return true;
+    }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
+    boolean variableSet = true;
+    return variableSet;
+  }
+
+  @Override
+  public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+    super.setLifecycleOwner(lifecycleOwner);
+    title.setLifecycleOwner(lifecycleOwner);
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    switch (localFieldId) {
+      case 0 :
+        return onChangeTitle((TitleViewToolbarBinding) object, fieldId);
+    }
+    return false;
+  }
+  private boolean onChangeTitle(TitleViewToolbarBinding Title, int fieldId) {
+    if (fieldId == 0) {
+      synchronized(this) {
+          mDirtyFlags |= 0x1L;
+      }
+      return true;
+    }
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    synchronized(this) {
+      mDirtyFlags = 0;
+    }
+    executeBindingsOn(title);
+  }
+  // dirty flag
+  private  long mDirtyFlags = 0xffffffffffffffffL;
+  /* flag mapping
+      flag 0 (0x1L): title
+      flag 1 (0x2L): null
+    flag mapping end*/
+}

@@ -1,0 +1,135 @@
+package com.weldalix.huandian.platform.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.weldalix.huandian.platform.R;
+
+/** Backs ActivityGoodsPriceSettingBinding. The layout has no expressions, so only the included layouts are kept in step. */
+public class ActivityGoodsPriceSettingBindingImpl extends ActivityGoodsPriceSettingBinding {
+
+  @Nullable
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
+
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+  static {
+    sIncludes = new ViewDataBinding.IncludedLayouts(14);
+    sIncludes.setIncludes(0, 
+        new String[] {"title_view_toolbar"},
+        new int[] {1},
+        new int[] {R.layout.title_view_toolbar});
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.cc_transaction_method, 2);
+    sViewsWithIds.put(R.id.cc_price_mode, 3);
+    sViewsWithIds.put(R.id.cc_goods_price, 4);
+    sViewsWithIds.put(R.id.cc_goods_gradient_price, 5);
+    sViewsWithIds.put(R.id.cc_goods_origin_price, 6);
+    sViewsWithIds.put(R.id.cc_goods_stock, 7);
+    sViewsWithIds.put(R.id.csb_ride, 8);
+    sViewsWithIds.put(R.id.cc_fee_ride, 9);
+    sViewsWithIds.put(R.id.csb_share_commission, 10);
+    sViewsWithIds.put(R.id.cc_division_way, 11);
+    sViewsWithIds.put(R.id.cc_division_percent, 12);
+    sViewsWithIds.put(R.id.tv_summit, 13);
+  }
+  // views
+  @NonNull
+  private final android.widget.LinearLayout mboundView0;
+
+  public ActivityGoodsPriceSettingBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
+  }
+  private ActivityGoodsPriceSettingBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 1
+      , (com.weldalix.huandian.platform.custom.CustomLeftCenterArrowView) bindings[12]
+      , (com.weldalix.huandian.platform.custom.CustomLeftCenterArrowView) bindings[11]
+      , (com.weldalix.huandian.platform.custom.CustomLeftCenterArrowView) bindings[9]
+      , (com.weldalix.huandian.platform.custom.CustomLeftCenterArrowView) bindings[5]
+      , (com.weldalix.huandian.platform.custom.CustomLeftCenterArrowView) bindings[6]
+      , (com.weldalix.huandian.platform.custom.CustomLeftCenterArrowView) bindings[4]
+      , (com.weldalix.huandian.platform.custom.CustomLeftCenterArrowView) bindings[7]
+      , (com.weldalix.huandian.platform.custom.CustomLeftCenterArrowView) bindings[3]
+      , (com.weldalix.huandian.platform.custom.CustomLeftCenterArrowView) bindings[2]
+      , (com.weldalix.huandian.platform.custom.CustomLeftSwitchView) bindings[8]
+      , (com.weldalix.huandian.platform.custom.CustomLeftSwitchView) bindings[10]
+      , (TitleViewToolbarBinding) bindings[1]
+      , (android.widget.TextView) bindings[13]
+      );
+    this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+    this.mboundView0.setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+        mDirtyFlags = 0x2L;
+    }
+    title.invalidateAll();
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+        if (mDirtyFlags != 0) {
+            return true;
+        }
+    }
+    if (title.hasPendingBindings()) {
+        return true;
+    }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
+    boolean variableSet = true;
+    return variableSet;
+  }
+
+  @Override
+  public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+    super.setLifecycleOwner(lifecycleOwner);
+    title.setLifecycleOwner(lifecycleOwner);
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    switch (localFieldId) {
+      case 0 :
+        return onChangeTitle((TitleViewToolbarBinding) object, fieldId);
+    }
+    return false;
+  }
+  private boolean onChangeTitle(TitleViewToolbarBinding Title, int fieldId) {
+    if (fieldId == 0) {
+      synchronized(this) {
+          mDirtyFlags |= 0x1L;
+      }
+      return true;
+    }
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    synchronized(this) {
+      mDirtyFlags = 0;
+    }
+    executeBindingsOn(title);
+  }
+  // dirty flag
+  private  long mDirtyFlags = 0xffffffffffffffffL;
+  /* flag mapping
+      flag 0 (0x1L): title
+      flag 1 (0x2L): null
+    flag mapping end*/
+}

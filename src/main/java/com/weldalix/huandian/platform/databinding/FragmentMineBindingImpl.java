@@ -1,0 +1,133 @@
+package com.weldalix.huandian.platform.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.weldalix.huandian.platform.R;
+
+/** Backs FragmentMineBinding. The layout has no expressions, so only the included layouts are kept in step. */
+public class FragmentMineBindingImpl extends FragmentMineBinding {
+
+  @Nullable
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
+
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+  static {
+    sIncludes = new ViewDataBinding.IncludedLayouts(13);
+    sIncludes.setIncludes(0, 
+        new String[] {"include_head_cl"},
+        new int[] {1},
+        new int[] {R.layout.include_head_cl});
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.img_open_drawer, 2);
+    sViewsWithIds.put(R.id.img_avator, 3);
+    sViewsWithIds.put(R.id.tv_name, 4);
+    sViewsWithIds.put(R.id.tv_edit_user_info, 5);
+    sViewsWithIds.put(R.id.tv_follow_state, 6);
+    sViewsWithIds.put(R.id.tv_follow_count, 7);
+    sViewsWithIds.put(R.id.tv_fans_count, 8);
+    sViewsWithIds.put(R.id.tv_like_count, 9);
+    sViewsWithIds.put(R.id.tv_collect_count, 10);
+    sViewsWithIds.put(R.id.magic_indicator, 11);
+    sViewsWithIds.put(R.id.vp_user_center, 12);
+  }
+  // views
+  @NonNull
+  private final android.widget.LinearLayout mboundView0;
+
+  public FragmentMineBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+  }
+  private FragmentMineBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 1
+      , (IncludeHeadClBinding) bindings[1]
+      , (android.widget.ImageView) bindings[3]
+      , (android.widget.ImageView) bindings[2]
+      , (net.lucode.hackware.magicindicator.MagicIndicator) bindings[11]
+      , (android.widget.TextView) bindings[10]
+      , (android.widget.TextView) bindings[5]
+      , (android.widget.TextView) bindings[8]
+      , (android.widget.TextView) bindings[7]
+      , (android.widget.TextView) bindings[6]
+      , (android.widget.TextView) bindings[9]
+      , (android.widget.TextView) bindings[4]
+      , (androidx.viewpager2.widget.ViewPager2) bindings[12]
+      );
+    this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+    this.mboundView0.setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+        mDirtyFlags = 0x2L;
+    }
+    head.invalidateAll();
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+        if (mDirtyFlags != 0) {
+            return true;
+        }
+    }
+    if (head.hasPendingBindings()) {
+        return true;
+    }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
+    boolean variableSet = true;
+    return variableSet;
+  }
+
+  @Override
+  public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+    super.setLifecycleOwner(lifecycleOwner);
+    head.setLifecycleOwner(lifecycleOwner);
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    switch (localFieldId) {
+      case 0 :
+        return onChangeHead((IncludeHeadClBinding) object, fieldId);
+    }
+    return false;
+  }
+  private boolean onChangeHead(IncludeHeadClBinding Head, int fieldId) {
+    if (fieldId == 0) {
+      synchronized(this) {
+          mDirtyFlags |= 0x1L;
+      }
+      return true;
+    }
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    synchronized(this) {
+      mDirtyFlags = 0;
+    }
+    executeBindingsOn(head);
+  }
+  // dirty flag
+  private  long mDirtyFlags = 0xffffffffffffffffL;
+  /* flag mapping
+      flag 0 (0x1L): head
+      flag 1 (0x2L): null
+    flag mapping end*/
+}

@@ -1,0 +1,78 @@
+package com.weldalix.huandian.platform.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.weldalix.huandian.platform.R;
+import com.weldalix.huandian.platform.bean.SellerStoreBean;
+
+public abstract class SelectStoreItemLayoutBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView imgSelect;
+
+  @NonNull
+  public final TextView tvAddress;
+
+  @NonNull
+  public final TextView tvStoreName;
+
+  @Bindable
+  protected SellerStoreBean.Content mData;
+
+  protected SelectStoreItemLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView imgSelect, TextView tvAddress, TextView tvStoreName) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.imgSelect = imgSelect;
+    this.tvAddress = tvAddress;
+    this.tvStoreName = tvStoreName;
+  }
+
+  public abstract void setData(@Nullable SellerStoreBean.Content data);
+
+  @Nullable
+  public SellerStoreBean.Content getData() {
+    return mData;
+  }
+
+  @NonNull
+  public static SelectStoreItemLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static SelectStoreItemLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<SelectStoreItemLayoutBinding>inflateInternal(inflater, R.layout.select_store_item_layout, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static SelectStoreItemLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static SelectStoreItemLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<SelectStoreItemLayoutBinding>inflateInternal(inflater, R.layout.select_store_item_layout, null, false, component);
+  }
+
+  public static SelectStoreItemLayoutBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static SelectStoreItemLayoutBinding bind(@NonNull View view, @Nullable Object component) {
+    return (SelectStoreItemLayoutBinding)bind(component, view, R.layout.select_store_item_layout);
+  }
+}
