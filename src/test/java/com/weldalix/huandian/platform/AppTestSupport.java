@@ -158,14 +158,25 @@ public abstract class AppTestSupport {
 
     /** A request to the backend as another party (e.g. a seller acting while the test plays the buyer). */
     public static JsonObject post(String path, String json, String token) {
+        return call("POST", path, json, token);
+    }
+
+    /** Reads the backend's state as the given user sees it (null token: anonymous). */
+    public static JsonObject get(String path, String token) {
+        return call("GET", path, null, token);
+    }
+
+    private static JsonObject call(String method, String path, String json, String token) {
         try {
             HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + path).openConnection();
-            c.setRequestMethod("POST");
-            c.setDoOutput(true);
+            c.setRequestMethod(method);
             c.setRequestProperty("Content-Type", "application/json");
             c.setRequestProperty("AccessToken", token == null ? "" : token);
-            try (OutputStream out = c.getOutputStream()) {
-                out.write((json == null ? "{}" : json).getBytes(StandardCharsets.UTF_8));
+            if (method.equals("POST")) {
+                c.setDoOutput(true);
+                try (OutputStream out = c.getOutputStream()) {
+                    out.write((json == null ? "{}" : json).getBytes(StandardCharsets.UTF_8));
+                }
             }
             try (InputStream in = c.getInputStream()) {
                 JsonObject reply = JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
