@@ -145,6 +145,12 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         return mData.size() + getFooterCount();
     }
 
+    // Adapters that ask for stable ids (setHasStableIds) get one per row, the footer row included.
+    @Override
+    public long getItemId(int position) {
+        return position;
+    }
+
     @Override
     public int getItemViewType(int position) {
         if (position >= mData.size()) {
