@@ -19,9 +19,11 @@ import android.widget.TextView;
 import org.robolectric.RuntimeEnvironment;
 
 import com.google.gson.JsonObject;
+import com.luck.picture.lib.tools.DoubleUtils;
 import com.google.gson.JsonParser;
 import com.weldalix.huandian.platform.database.Preferences;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
 import org.robolectric.Robolectric;
 
@@ -35,6 +37,7 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import backend.ApiServer;
+import razerdp.basepopup.BasePopupInitializer;
 
 /**
  * What every job test needs: the replacement backend on a free loopback port with the app pointed at it
@@ -66,8 +69,24 @@ public abstract class AppTestSupport {
             shadowOf(lm).setProviderEnabled(provider, true);
             shadowOf(lm).simulateLocation(fix);
         }
+        // each test starts a fresh app, but the bus is a static that would keep earlier tests' screens subscribed
+        resetStatic(EventBus.class, "defaultInstance", null);
+        // and the picker's double-tap guard would keep an earlier test's tap time against a clock that starts anew
+        resetStatic(DoubleUtils.class, "lastClickTime", 0L);
+        // the popup library's initializer, which the manifest declares and the system creates at start
+        Robolectric.setupContentProvider(BasePopupInitializer.class);
         // the agreement dialog is the first job's own test; the others start after it
         Preferences.getInstance().setUserProtocolAndPrivacyPolicyOk(true);
+    }
+
+    private static void resetStatic(Class<?> owner, String field, Object value) {
+        try {
+            java.lang.reflect.Field f = owner.getDeclaredField(field);
+            f.setAccessible(true);
+            f.set(null, value);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** Runs the main looper until the condition holds (network answers arrive on background threads). */

@@ -73,7 +73,7 @@ public class SellerGoodsJobsTest extends AppTestSupport {
         GoodsManagerActivity manager = launch(GoodsManagerActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), GoodsManagerActivity.class));
         waitUntil("the goods on shelf", () -> shows(manager, "星河锂电车"));
-        assertEquals("1", tabCount(manager, 0));
+        waitUntil("the on-shelf count", () -> "1".equals(tabCount(manager, 0)));
         // the tip, once closed, stays closed
         manager.findViewById(R.id.tv_tip).performClick();
         assertTrue(!manager.findViewById(R.id.tv_tip).isShown() && Preferences.getInstance().getGoodsManagerTips());
@@ -94,7 +94,7 @@ public class SellerGoodsJobsTest extends AppTestSupport {
     // ---- J34 (with J35 attributes, J36 intro, J37 price, J38 stores as the publisher fills them) ----
 
     @Test
-    public void j34_sellerPublishesGoodsInTwoStepsAndItWaitsForReview() {
+    public void j34_sellerPublishesGoodsInTwoStepsAndItWaitsForReview() throws InterruptedException {
         String token = seller("13950000002");
         addStore(token);
         GoodsManagerActivity manager = launch(GoodsManagerActivity.class,
@@ -123,6 +123,8 @@ public class SellerGoodsJobsTest extends AppTestSupport {
         // step 2: the video and its per-order fee
         release.findViewById(R.id.tv_next_step).performClick();
         assertTrue(release.findViewById(R.id.ll_second_step).isShown());
+        // a moment later than the photo: the picker ignores a second open within 0.8 s of real time
+        Thread.sleep(850);
         release.findViewById(R.id.img_select_video).performClick();
         pick(release, 2, media("ride.mp4", "video/mp4"));
         field(release, R.id.goods_video_price).getTitleEdView().setText("1");
@@ -416,7 +418,11 @@ public class SellerGoodsJobsTest extends AppTestSupport {
 
     /** The picker answers the request with the given files, as PictureSelector returns them. */
     private static void pick(Activity activity, int requestCode, LocalMedia... media) {
-        ShadowActivity.IntentForResult request = shadowOf(activity).getNextStartedActivityForResult();
+        // screens opened without a request (already followed) come first in that list
+        ShadowActivity.IntentForResult request;
+        do {
+            request = shadowOf(activity).getNextStartedActivityForResult();
+        } while (request != null && request.requestCode == -1);
         assertEquals(requestCode, request.requestCode);
         shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK,
                 PictureSelector.putIntentResult(new ArrayList<>(Arrays.asList(media))));

@@ -320,7 +320,7 @@ public class ShoppingOtherFragment extends BaseNormalListVFragment<ShoppingOther
 
                 if (contentType == 2 || contentType == 5 || contentType == 6) {
                     setPlayCommentLikeCount(helper, item);
-                } else if (contentType == 31) {
+                } else if (contentType == 3) {
                     setPlayCommentLikeCount(helper, item);
                 } else if (contentType == 33) {
                     setPlayCommentLikeCount(helper, item);
