@@ -297,8 +297,6 @@ public class ApiServiceHttp {
     public Observable<Object> updateFile(MultipartBody.Part file) {
         // Builds a new service on every call with the extra argument 60, instead of using the
         // shared apiService. Settings made only on apiService therefore do not apply to uploads.
-        // The base URL is repeated here and in updateFiles, so a change to it in the constructor
-        // must be copied to both.
         return ServiceGenerator.createService(ApiService.class, BASE_URL, true, 60).uploadFile(file).compose(ServiceGenerator.uiScheduler()).compose(ServiceGenerator.apiHttpTransData());
     }
 
