@@ -10,13 +10,10 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.os.Looper;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.view.Gravity;
 import android.view.View;
-import android.view.ViewGroup;
-import android.view.WindowManagerGlobal;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -367,37 +364,6 @@ public class AccountJobsTest extends AppTestSupport {
     @SuppressWarnings("unchecked")
     private <T extends View> T view(Activity activity, int id) {
         return (T) activity.findViewById(id);
-    }
-
-    /** A view in the newest window holding it (popups and dialogs are windows of their own). */
-    private static View windowView(int id) {
-        shadowOf(Looper.getMainLooper()).idle();
-        WindowManagerGlobal wm = WindowManagerGlobal.getInstance();
-        String[] names = wm.getViewRootNames();
-        for (int i = names.length - 1; i >= 0; i--) {
-            View v = find(wm.getRootView(names[i]), id);
-            if (v != null) {
-                return v;
-            }
-        }
-        throw new AssertionError("no window shows view " + id);
-    }
-
-    // findViewById stops at the popup library's own root namespace, so this walks the whole tree
-    private static View find(View v, int id) {
-        if (v.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (v.getId() == id) {
-            return v;
-        }
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            View found = find(((ViewGroup) v).getChildAt(i), id);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 
     private static void clickSpan(TextView text, String label) {

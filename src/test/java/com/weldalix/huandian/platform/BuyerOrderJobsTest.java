@@ -14,7 +14,6 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.WindowManagerGlobal;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -77,35 +76,6 @@ public class BuyerOrderJobsTest extends AppTestSupport {
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         return String.format("%d-%02d-%02d", c.get(Calendar.YEAR), c.get(Calendar.MONTH) + 1, c.get(Calendar.DATE));
-    }
-
-    /** The view with the id in the newest window that has one (popups and dialogs are windows of their own). */
-    private static View windowView(int id) {
-        View[] found = new View[1];
-        waitUntil("a window showing view " + id, () -> {
-            List<View> roots = WindowManagerGlobal.getInstance().getWindowViews();
-            for (int i = roots.size() - 1; i >= 0 && found[0] == null; i--) {
-                found[0] = find(roots.get(i), id);
-            }
-            return found[0] != null;
-        });
-        return found[0];
-    }
-
-    /** findViewById that also looks inside nested window roots (a popup's decor is one). */
-    private static View find(View v, int id) {
-        if (v.getId() == id) {
-            return v;
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View hit = find(((ViewGroup) v).getChildAt(i), id);
-                if (hit != null) {
-                    return hit;
-                }
-            }
-        }
-        return null;
     }
 
     /** Chooses a way in the pay-method popup (R.id.cl_one WeChat, R.id.cl_two Alipay) and confirms. */

@@ -12,8 +12,6 @@ import android.hardware.Camera;
 import android.view.SurfaceHolder;
 import android.view.SurfaceView;
 import android.view.View;
-import android.view.ViewGroup;
-import android.view.WindowManagerGlobal;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -280,32 +278,6 @@ public class SellerStoreOrderJobsTest extends AppTestSupport {
         RecyclerView list = activity.findViewById(listId);
         waitUntil("row " + position, () -> list.findViewHolderForAdapterPosition(position) != null);
         return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    /** The view with the id in the newest window that has one (dialogs and popups are windows of their own). */
-    private static View windowView(int id) {
-        List<View> roots = WindowManagerGlobal.getInstance().getWindowViews();
-        for (int i = roots.size() - 1; i >= 0; i--) {
-            View v = find(roots.get(i), id);
-            if (v != null) {
-                return v;
-            }
-        }
-        return null;
-    }
-
-    // findViewById stops at a nested window root, such as the popup's decor inside its wrapper
-    private static View find(View v, int id) {
-        if (v.getId() == id) {
-            return v;
-        }
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            View found = find(((ViewGroup) v).getChildAt(i), id);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 
     /** The photo tile → 相册 → the picker answers with a photo file from the device. */
