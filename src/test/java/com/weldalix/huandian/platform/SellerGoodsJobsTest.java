@@ -127,7 +127,7 @@ public class SellerGoodsJobsTest extends AppTestSupport {
         Thread.sleep(850);
         release.findViewById(R.id.img_select_video).performClick();
         pick(release, 2, media("ride.mp4", "video/mp4"));
-        field(release, R.id.goods_video_price).getTitleEdView().setText("1");
+        field(release, R.id.goods_video_price).getTitleEdView().setText("2.3");
         // until the video's id is back, 提交 answers 请上传视频; the user taps again
         waitUntil("the video's id", () -> {
             int toasts = ShadowToast.shownToastCount();
@@ -145,7 +145,7 @@ public class SellerGoodsJobsTest extends AppTestSupport {
         assertEquals("48V35Ah", detail.getAsJsonObject("productParam").get("batteryMah").getAsString());
         assertEquals("续航百公里", detail.getAsJsonArray("graphicIntroduction").get(0).getAsJsonObject().get("content").getAsString());
         assertEquals(299900, detail.get("goodsFixedPrice").getAsLong());
-        assertEquals(100, detail.get("eachOrderFee").getAsLong());
+        assertEquals(230, detail.get("eachOrderFee").getAsLong());
         assertEquals(1, detail.getAsJsonArray("storeIds").size());
         assertEquals(1, detail.getAsJsonArray("video").size());
 
@@ -223,7 +223,15 @@ public class SellerGoodsJobsTest extends AppTestSupport {
         release.findViewById(R.id.goods_price).performClick();
         GoodsPriceSettingsActivity price = follow(release, GoodsPriceSettingsActivity.class);
 
-        // graded price: a new pickup time added, two picked (at most four)
+        // graded price, then fixed again: the price field is empty and 确定 asks for a price
+        price.findViewById(R.id.cc_price_mode).performClick();
+        latestPopup().getContentView().findViewById(R.id.cl_two).performClick();
+        price.findViewById(R.id.cc_price_mode).performClick();
+        latestPopup().getContentView().findViewById(R.id.cl_one).performClick();
+        price.findViewById(R.id.tv_summit).performClick();
+        assertEquals("请输入价格", ShadowToast.getTextOfLatestToast());
+
+        // graded price: a new pickup time added, two picked (at most four); typed yuan kept to the fen
         price.findViewById(R.id.cc_price_mode).performClick();
         latestPopup().getContentView().findViewById(R.id.cl_two).performClick();
         price.findViewById(R.id.cc_goods_gradient_price).performClick();
@@ -235,11 +243,12 @@ public class SellerGoodsJobsTest extends AppTestSupport {
         ((EditText) addGrade.findViewById(R.id.et_price)).setText("0");
         addGrade.findViewById(R.id.tv_save).performClick();
         assertEquals("价格必须大于0", ShadowToast.getTextOfLatestToast());
-        ((EditText) addGrade.findViewById(R.id.et_price)).setText("4899");
+        ((EditText) addGrade.findViewById(R.id.et_price)).setText("4899.9");
         addGrade.findViewById(R.id.tv_save).performClick();
         waitUntil("the new pickup time", () -> row(grades, "14日后取车") != null);
-        assertTrue(get("priceType/goods", token).get("result").toString().contains("\"cycle\":14,\"price\":489900"));
-        ((EditText) rowView(grades, "当日取车", R.id.et_title)).setText("4999");
+        assertTrue(get("priceType/goods", token).get("result").toString().contains("\"cycle\":14,\"price\":489990"));
+        assertTrue(texts(row(grades, "14日后取车")).contains("4899.90"));
+        ((EditText) rowView(grades, "当日取车", R.id.et_title)).setText("2612.7");
         for (String time : new String[]{"当日取车", "14日后取车", "1日后取车", "3日后取车", "7日后取车"}) {
             rowView(grades, time, R.id.img_select).performClick();
         }
@@ -258,9 +267,10 @@ public class SellerGoodsJobsTest extends AppTestSupport {
         rides.findViewById(R.id.tv_add_price).performClick();
         AddTrialRidePriceActivity addRide = follow(rides, AddTrialRidePriceActivity.class);
         ((EditText) addRide.findViewById(R.id.et_time_value)).setText("20");
-        ((EditText) addRide.findViewById(R.id.et_price)).setText("5");
+        ((EditText) addRide.findViewById(R.id.et_price)).setText("19.9");
         addRide.findViewById(R.id.tv_save).performClick();
         waitUntil("the new ride time", () -> row(rides, "20分钟") != null);
+        assertTrue(texts(row(rides, "20分钟")).contains("19.90"));
         rowView(rides, "20分钟", R.id.img_select).performClick();
         rides.findViewById(R.id.tv_summit).performClick();
         assertEquals("1种", field(price, R.id.cc_fee_ride).getTvTitleText());
@@ -282,6 +292,10 @@ public class SellerGoodsJobsTest extends AppTestSupport {
         assertEquals("2种", field(again, R.id.cc_goods_gradient_price).getTvTitleText());
         assertEquals("1种", field(again, R.id.cc_fee_ride).getTvTitleText());
         assertEquals("10", field(again, R.id.cc_division_percent).getEtTitleText());
+        again.findViewById(R.id.cc_goods_gradient_price).performClick();
+        GoodsGradientPriceActivity gradesAgain = follow(again, GoodsGradientPriceActivity.class);
+        waitUntil("the picked prices", () -> row(gradesAgain, "当日取车") != null);
+        assertEquals("2612.70", ((EditText) rowView(gradesAgain, "当日取车", R.id.et_title)).getText().toString());
     }
 
     @Test

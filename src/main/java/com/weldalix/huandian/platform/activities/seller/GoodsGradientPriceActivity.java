@@ -89,11 +89,11 @@ public class GoodsGradientPriceActivity extends BaseNormalListVActivity<StoreVie
                         if (TextUtils.isEmpty(s.toString())) {
                             item.setPrice(null);
                         } else {
-                            // The entered value is multiplied by 100 and truncated to a long, so
+                            // The entered value is multiplied by 100 and rounded to a long, so
                             // prices are kept in hundredths. For example, a parsed 12 is stored as
                             // 1200. Clearing the field sets the price back to null.
                             double c = BigDecimalUtils.parseLong(s.toString()) * 100;
-                            item.setPrice((long) c);
+                            item.setPrice(Math.round(c));
                         }
                     }
                 };
@@ -246,7 +246,7 @@ public class GoodsGradientPriceActivity extends BaseNormalListVActivity<StoreVie
         GoodsGradPrices goodsGradPrices = new GoodsGradPrices();
         // This uses the same hundredths conversion as the row editor.
         double p = BigDecimalUtils.parseLong(price.price) * 100;
-        goodsGradPrices.setPrice((long) p);
+        goodsGradPrices.setPrice(Math.round(p));
         goodsGradPrices.setUnit("D");
         // Integer.parseInt throws NumberFormatException if the time is not an integer string.
         goodsGradPrices.setCycle(Integer.parseInt(price.time));

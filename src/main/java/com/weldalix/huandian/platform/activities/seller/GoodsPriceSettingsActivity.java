@@ -178,7 +178,7 @@ public class GoodsPriceSettingsActivity extends BaseNormalVActivity<StoreViewMod
                         mBinding.ccPriceMode.getTvTitle().setText(gradientPrice);
                         mBinding.ccGoodsPrice.setVisibility(View.GONE);
                         //每次点击后，重置显示的数据
-                        mBinding.ccGoodsPrice.setEditTextTitleText("请输入价格");
+                        mBinding.ccGoodsPrice.setEditTextTitleText("");
                         mBinding.ccGoodsGradientPrice.setVisibility(View.VISIBLE);
                         mPriceDialog.dismiss();
                     });

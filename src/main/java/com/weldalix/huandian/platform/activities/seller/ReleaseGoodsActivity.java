@@ -852,10 +852,9 @@ public class ReleaseGoodsActivity extends BaseNormalVActivity<StoreViewModel, Ac
             mGoodsDetailBean.setVideoId(mStrVideoId);
             mGoodsDetailBean.setAllowUsed(mBinding.csbAnchor.getSwitchBtn().isChecked());
             if (!TextUtils.isEmpty(videoFeePrice)) {
-                // The fee is stored as the parsed value times 100, and the long cast drops any
-                // fraction.
+                // The fee is stored as the parsed value times 100, rounded to absorb floating-point error.
                 double videoPrice = BigDecimalUtils.parseLong(videoFeePrice) * 100;
-                mGoodsDetailBean.setEachOrderFee((long) videoPrice);
+                mGoodsDetailBean.setEachOrderFee(Math.round(videoPrice));
             }
 
             getViewModelNew().addGoods(mGoodsDetailBean, isEdit);

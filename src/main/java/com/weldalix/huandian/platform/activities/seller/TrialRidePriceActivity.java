@@ -101,8 +101,8 @@ public class TrialRidePriceActivity extends BaseNormalListVActivity<StoreViewMod
                         } else {
                             // the entered price is stored in cents
                             double price = BigDecimalUtils.parseLong(s.toString()) * 100;
-                            // The (long) cast truncates any fractional part left in the product.
-                            item.setPrice((long) price);
+                            // Math.round absorbs floating-point error left in the product.
+                            item.setPrice(Math.round(price));
                         }
                     }
                 };
@@ -252,7 +252,7 @@ public class TrialRidePriceActivity extends BaseNormalListVActivity<StoreViewMod
         TryRidePrices tryRidePrices = new TryRidePrices();
         // Uses the same ×100 conversion as typed prices, so added rows are stored the same way.
         double price = BigDecimalUtils.parseLong(event.price) * 100;
-        tryRidePrices.setPrice((long) price);
+        tryRidePrices.setPrice(Math.round(price));
         tryRidePrices.setUnit("MI");
         // Integer.parseInt throws NumberFormatException if event.time is not an integer.
         tryRidePrices.setCycle(Integer.parseInt(event .time));
