@@ -207,6 +207,7 @@ public class BuyerOrderJobsTest extends AppTestSupport {
         MyOrderRideDetailActivity detail = follow(a, MyOrderRideDetailActivity.class);
         waitUntil("the unpaid ride order", () -> shows(detail, "待付款") && shows(detail, "后自动取消"));
         assertTrue(shows(detail, "试骑时间"));
+        assertFalse(shows(detail, "支付时间") || shows(detail, "取消时间") || shows(detail, "核销时间"));
         assertTrue(shows(detail, "60分钟"));
         assertTrue(shows(detail, "18.00元"));
         JsonObject order = get("buyerOrder/list?pageIndex=1&pageSize=10", token).getAsJsonObject("result")
@@ -288,6 +289,7 @@ public class BuyerOrderJobsTest extends AppTestSupport {
         MyOrderGoodsDetailActivity a = openOrder(order);
         waitUntil("the unpaid order", () -> shows(a, "待付款") && shows(a, "后自动取消"));
         assertTrue(shows(a, "3999.00元"));
+        assertFalse(shows(a, "支付时间") || shows(a, "取消时间") || shows(a, "核销时间"));
 
         a.findViewById(R.id.tv_pay_now).performClick();
         waitUntil("the WeChat check", () -> "你的手机尚未安装微信".equals(toast()));

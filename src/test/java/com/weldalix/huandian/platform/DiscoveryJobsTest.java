@@ -11,6 +11,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.text.InputType;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
@@ -311,12 +312,17 @@ public class DiscoveryJobsTest extends AppTestSupport {
         waitShows(of(detail), "已关注");
         assertEquals(1, get("user/buyer/myPage", token).getAsJsonObject("result").get("focusTotal").getAsInt());
 
-        ((EditText) detail.findViewById(R.id.etInputComment)).setText("验车讲得很细");
+        EditText input = detail.findViewById(R.id.etInputComment);
+        input.setText("验车讲得很细");
+        assertTrue(detail.findViewById(R.id.tvSend).isShown());
         detail.findViewById(R.id.tvSend).performClick();
         waitShows(of(detail), "验车讲得很细");
         assertEquals("评论成功", ShadowToast.getTextOfLatestToast());
-        // the feed row counts the new comment
-        assertShows(of(home), "播放 · 1评论 · ");
+        input.setText("电池检测也有");
+        pressKeyboardAction(input);
+        waitShows(of(detail), "电池检测也有");
+        // the feed row counts the new comments
+        assertShows(of(home), "播放 · 2评论 · ");
     }
 
     // J18: an image-text post shows its text and author; a like is counted here and on the feed;
@@ -343,9 +349,22 @@ public class DiscoveryJobsTest extends AppTestSupport {
         assertTrue(get("home/content/detail?id=654000000000000000000007", token).getAsJsonObject("result")
                 .get("iLike").getAsBoolean());
 
-        // an empty comment is refused from the keyboard
-        ((EditText) post.findViewById(R.id.etInputComment)).onEditorAction(EditorInfo.IME_ACTION_SEND);
+        // an empty comment is refused from the keyboard; one typed is sent with the button
+        EditText input = post.findViewById(R.id.etInputComment);
+        pressKeyboardAction(input);
         assertEquals("请输入内容", ShadowToast.getTextOfLatestToast());
+        input.setText("讲得很实用");
+        assertTrue(post.findViewById(R.id.tvSend).isShown());
+        post.findViewById(R.id.tvSend).performClick();
+        waitShows(of(post), "讲得很实用");
+    }
+
+    /** The keyboard's action key, as the field's layout sets it up: a one-line field sends its action. */
+    private static void pressKeyboardAction(EditText input) {
+        EditorInfo keyboard = new EditorInfo();
+        input.onCreateInputConnection(keyboard);
+        assertEquals(0, keyboard.inputType & InputType.TYPE_TEXT_FLAG_MULTI_LINE);
+        input.onEditorAction(keyboard.imeOptions & EditorInfo.IME_MASK_ACTION);
     }
 
     // J13/J14 rule: a row opens only after a login

@@ -25,6 +25,7 @@ import com.google.zxing.common.BitMatrix;
 import com.google.zxing.qrcode.QRCodeWriter;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.weldalix.huandian.platform.activities.ImScanQrCodeActivity;
 import com.weldalix.huandian.platform.activities.seller.AddStoreActivity;
 import com.weldalix.huandian.platform.activities.seller.MyStoreActivity;
@@ -59,9 +60,16 @@ public class SellerStoreOrderJobsTest extends AppTestSupport {
     public void myStoresListsOwnStoresAndOpensThem() {
         String token = token(loginAs("13960000001", 1));
         addStore(token, "文三店");
+        for (int i = 2; i <= 51; i++) {
+            postStore(token, "分店" + i);
+        }
         MyStoreActivity stores = follow(drawer(R.id.tv_my_store), MyStoreActivity.class);
         waitUntil("my store", () -> shows(stores, "文三店"));
         assertTrue(shows(stores, "浙江省杭州市西湖区文三路1号"));
+        // pages of 50: the last store comes with load-more
+        waitUntil("the first page", () -> stores.getAdapter().getData().size() == 50);
+        ((SmartRefreshLayout) stores.findViewById(R.id.swipRefresh)).autoLoadMore();
+        waitUntil("all stores", () -> stores.getAdapter().getData().size() == 51);
 
         row(stores, R.id.rv_my_stores, 0).findViewById(R.id.tv_edit).performClick();
         Intent edit = shadowOf(stores).getNextStartedActivity();
@@ -340,6 +348,11 @@ public class SellerStoreOrderJobsTest extends AppTestSupport {
 
     /** A store at the test location, as a seller adds it (J41). */
     private static String addStore(String token, String name) {
+        postStore(token, name);
+        return storeId(token, name);
+    }
+
+    private static void postStore(String token, String name) {
         JsonObject s = new JsonObject();
         s.addProperty("name", name);
         s.add("imgUrls", strings(server.baseUrl() + "files/store1.png"));
@@ -352,7 +365,6 @@ public class SellerStoreOrderJobsTest extends AppTestSupport {
         s.addProperty("latitude", LATITUDE);
         s.addProperty("longitude", LONGITUDE);
         post("store", s.toString(), token);
-        return storeId(token, name);
     }
 
     /** Goods at ¥1999 in the stores, published (J34) and passed by the platform's review. */

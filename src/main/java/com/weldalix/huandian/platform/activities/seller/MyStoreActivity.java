@@ -58,9 +58,9 @@ public class MyStoreActivity extends BaseNormalListVActivity<StoreViewModel, Act
         getStatusView().setEnableRefresh(false).setEnableLoadMore(true);
         addObserver();
         initView();
-        onRefresh();
         // Each page request asks for 50 stores.
         setPageSize(50);
+        onRefresh();
     }
 
     private void initView() {
