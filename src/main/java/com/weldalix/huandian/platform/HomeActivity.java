@@ -67,7 +67,7 @@ import razerdp.basepopup.QuickPopupConfig;
 import razerdp.widget.QuickPopup;
 
 public class HomeActivity extends BaseNormalVActivity<UserCenterViewModel, ActivityHomeBinding> implements DrawerLayout.DrawerListener, View.OnClickListener {
-    private int mViewPagerCount = 3;
+    private int mViewPagerCount = 4;
 
     private MainFragment mMainFragment;
     private ShoppingFragment mShoppingFragment;
@@ -313,8 +313,8 @@ public class HomeActivity extends BaseNormalVActivity<UserCenterViewModel, Activ
     }
 
     /**
-     * Positions 0, 1 and 2 map to the shopping, main and mine fragments; any other position falls
-     * back to the shopping fragment.
+     * Positions 0, 1, 2 and 3 map to the shopping, main, order and mine fragments; any other
+     * position falls back to the shopping fragment.
      */
     private BaseAppCompatFragment getAllFragmentByIndex(int position) {
         switch (position) {
@@ -323,6 +323,8 @@ public class HomeActivity extends BaseNormalVActivity<UserCenterViewModel, Activ
             case 1:
                 return getMainFragment();
             case 2:
+                return getOrderFragment();
+            case 3:
                 return getMineFragment();
             default:
                 return getShoppingFragment();
@@ -420,6 +422,13 @@ public class HomeActivity extends BaseNormalVActivity<UserCenterViewModel, Activ
         return mShoppingFragment;
     }
 
+
+    private BaseAppCompatFragment getOrderFragment() {
+        if (null == mOrderFragment) {
+            mOrderFragment = new OrderFragment();
+        }
+        return mOrderFragment;
+    }
 
     private BaseAppCompatFragment getMainFragment() {
         if (null == mMainFragment) {
@@ -543,8 +552,8 @@ public class HomeActivity extends BaseNormalVActivity<UserCenterViewModel, Activ
 
     @Override
     public void onDrawerClosed(View drawerView) {
-        // Closing the drawer always applies the index 3 style, whichever page is showing.
-        initStatusBar(3);
+        // Closing the drawer applies the style of the page that is showing.
+        initStatusBar(mBinding.mViewpager.getCurrentItem());
     }
 
     @Override

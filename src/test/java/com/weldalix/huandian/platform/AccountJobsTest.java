@@ -199,7 +199,7 @@ public class AccountJobsTest extends AppTestSupport {
 
         HomeActivity home = launch(HomeActivity.class, null);
         home.findViewById(R.id.home_indicator_mine).performClick();
-        assertEquals(2, ((ViewPager) home.findViewById(R.id.mViewpager)).getCurrentItem());
+        assertEquals(3, ((ViewPager) home.findViewById(R.id.mViewpager)).getCurrentItem());
         waitUntil("my page", () -> shows(home, "收藏 1"));
         assertTrue(shows(home, "用户0007"));
         assertTrue(shows(home, "发布 0"));

@@ -18,13 +18,13 @@ import org.robolectric.RobolectricTestRunner;
 public class StartTest extends AppTestSupport {
 
     @Test
-    public void launcherOpensHomeWithItsThreePagesAndBottomButtons() {
+    public void launcherOpensHomeWithItsFourPagesAndBottomButtons() {
         SplashScreenActivity splash = Robolectric.buildActivity(SplashScreenActivity.class).setup().get();
         assertTrue(splash.isFinishing());
         HomeActivity home = follow(splash, HomeActivity.class);
 
         ViewPager pager = home.findViewById(R.id.mViewpager);
-        assertEquals(3, pager.getAdapter().getCount());
+        assertEquals(4, pager.getAdapter().getCount());
         for (int id : new int[]{R.id.home_indicator_shopping, R.id.home_indicator_shop, R.id.home_indicator_order,
                 R.id.home_indicator_mine}) {
             assertNotNull(home.findViewById(id));
@@ -36,6 +36,10 @@ public class StartTest extends AppTestSupport {
 
         home.findViewById(R.id.home_indicator_shop).performClick();
         assertEquals(1, pager.getCurrentItem());
+        // the order tab shows the order page, not the mine page
+        home.findViewById(R.id.home_indicator_order).performClick();
+        assertEquals(2, pager.getCurrentItem());
+        assertTrue(shows(home, "暂无订单"));
         // mine without a login asks for one
         home.findViewById(R.id.home_indicator_mine).performClick();
         follow(home, LoginActivity.class);
