@@ -146,6 +146,7 @@ public class ImScanQrCodeActivity extends BaseNormalVActivity<SellerOrderViewMod
             mCamera.release();
             mCamera = null;
             mFlashOn = false;
+            mBinding.ivFlash.setSelected(false);
         }
     }
 
