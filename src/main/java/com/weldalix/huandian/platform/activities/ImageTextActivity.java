@@ -230,6 +230,10 @@ public class ImageTextActivity extends BaseNormalListVActivity<LongVideoDetailVi
         mBinding.tvSend.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (TextUtils.isEmpty(commentStr)) {
+                    ToastUtils.showShort("请输入内容");
+                    return;
+                }
                 if (mLongVideoDetailBean != null)
                     getViewModel().submitComment(mLongVideoDetailBean, commentStr);
 
@@ -243,7 +247,7 @@ public class ImageTextActivity extends BaseNormalListVActivity<LongVideoDetailVi
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                 if (actionId == EditorInfo.IME_ACTION_SEND) {
-                    // Only the keyboard send action checks for empty input.
+                    // Empty input is rejected here, as in the send button handler.
                     if (TextUtils.isEmpty(mBinding.etInputComment.getText().toString())) {
                         ToastUtils.showShort("请输入内容");
                     } else {
