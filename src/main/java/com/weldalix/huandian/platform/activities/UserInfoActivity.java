@@ -61,7 +61,10 @@ public class UserInfoActivity extends BaseNormalVActivity<BaseViewModel, ViewDat
         // true, and the raw role is passed on as well.
         int role = getIntent().getIntExtra(ROLE_TYPE, 0);
         MineFragment mineFragment = MineFragment.getInstance(1, role == 2, role, getIntent().getStringExtra(ROLE_ID));
-        // The fragment is added to the container on every initViews call.
+        // The fragment is added to the container unless one was already restored there.
+        if (getSupportFragmentManager().findFragmentById(R.id.fragment_container) != null) {
+            return;
+        }
         getSupportFragmentManager().beginTransaction()
                 .add(R.id.fragment_container, mineFragment)
                 .commit();
