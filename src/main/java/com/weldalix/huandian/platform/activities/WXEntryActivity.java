@@ -48,6 +48,13 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
         super.onCreate(savedInstanceState);
         getIntentData();
         api = WXAPIFactory.createWXAPI(this, "YOUR_WX_APP_ID", false);
+        try {
+            if (api.handleIntent(getIntent(), this)) {
+                return;
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
         WXMiniProgramObject miniProgramObj = new WXMiniProgramObject();
         miniProgramObj.webpageUrl = "http://www.qq.com";
         miniProgramObj.miniprogramType = WXMiniProgramObject.MINIPTOGRAM_TYPE_RELEASE;
@@ -108,11 +115,13 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
 
         // 19: 拉起小程序的返回
         if (baseResp.getType() == 19) {
-            // The cast is only reached for this response type. Other responses are logged and
-            // leave the activity open.
+            // The cast is only reached for this response type. A send-message response also
+            // closes the activity; other responses are logged and leave it open.
             WXLaunchMiniProgram.Resp launchMiniProResp = (WXLaunchMiniProgram.Resp)baseResp;
             String extraData = launchMiniProResp.extMsg;
             LogUtil.i("小程序==" + extraData);
+            finish();
+        } else if (baseResp instanceof SendMessageToWX.Resp) {
             finish();
         }
     }
