@@ -97,6 +97,7 @@ class BookGoodsActivity : BaseNormalVActivity<MyOrderViewModel, ActivityBookGood
             // Fixed-price goods pick a date here. Otherwise BookTimeToStoreActivity receives the
             // goods as JSON plus the current choice, and the result comes back through the
             // bookTimeSelect event.
+            if (!::mGoodsDetail.isInitialized) return@setOnClickListener
             if (mGoodsDetail.isPriceFixedFlag) {
                 selectTime()
             } else {
@@ -169,7 +170,7 @@ class BookGoodsActivity : BaseNormalVActivity<MyOrderViewModel, ActivityBookGood
             mBinding.tvStoreName.text = it.name
         })
         getViewModelNew().mNearbyShopGoodsBeanData.observe(this, Observer {
-            val bean = it.content[0]
+            val bean = it.content.firstOrNull() ?: return@Observer
             mStrPhone = bean.contactsPhone
             // The nearest store becomes the booking store, so addBuyOrder sends its id.
             mStrStoreId = bean.id
