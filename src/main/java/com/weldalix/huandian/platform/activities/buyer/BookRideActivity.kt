@@ -166,7 +166,9 @@ class BookRideActivity :
         }
 
         mBinding.imgStorePhone.setOnClickListener {
-            CallPhoneBottomDialog(mContext, mStrPhone).show()
+            if (::mStrPhone.isInitialized) {
+                CallPhoneBottomDialog(mContext, mStrPhone).show()
+            }
         }
 
         mBinding.imgNav.setOnClickListener {
