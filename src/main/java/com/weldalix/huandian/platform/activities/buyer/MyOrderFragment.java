@@ -92,7 +92,10 @@ public class MyOrderFragment extends BaseNormalListVFragment<MyOrderViewModel, F
                 // 门店名称
                 if (!TextUtils.isEmpty(bean.getTakeStoreInfo())) {
                     // takeStoreInfo is JSON text; only its name is shown here.
-                    holder.setText(R.id.tv_store_name, GsonUtils.fromJson(bean.getTakeStoreInfo(), TakeStoreInfo.class).getName());
+                    TakeStoreInfo takeStoreInfo = GsonUtils.fromJson(bean.getTakeStoreInfo(), TakeStoreInfo.class);
+                    if (takeStoreInfo != null) {
+                        holder.setText(R.id.tv_store_name, takeStoreInfo.getName());
+                    }
                 }
                 // Taps on the store name go to the item-child listener in initView, which opens
                 // the store detail.
@@ -103,6 +106,8 @@ public class MyOrderFragment extends BaseNormalListVFragment<MyOrderViewModel, F
                 if (!ListUtils.isEmpty(bean.getImgUrls())) {
                     // Only the first image URL is shown.
                     GlideUtils.loadImage(mContext, bean.getImgUrls().get(0), mImgUserAvatar);
+                } else {
+                    mImgUserAvatar.setImageDrawable(null);
                 }
 
                 // 订单类型
@@ -190,7 +195,9 @@ public class MyOrderFragment extends BaseNormalListVFragment<MyOrderViewModel, F
             // 门店详情
             if (!TextUtils.isEmpty(orderBean.getTakeStoreInfo())) {
                 TakeStoreInfo takeStoreInfo = GsonUtils.fromJson(orderBean.getTakeStoreInfo(), TakeStoreInfo.class);
-                StoreDetailActivity.startStoreDetailActivity(mActivity, takeStoreInfo.getId());
+                if (takeStoreInfo != null) {
+                    StoreDetailActivity.startStoreDetailActivity(mActivity, takeStoreInfo.getId());
+                }
             }
         });
 
