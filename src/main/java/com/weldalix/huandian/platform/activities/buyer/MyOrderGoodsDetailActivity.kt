@@ -419,6 +419,7 @@ class MyOrderGoodsDetailActivity : BaseNormalVActivity<MyOrderViewModel, Activit
         // A payment-result response stops the countdown, posts OrderState(2) and reloads the
         // detail to show the new status.
         viewModelNew.mQueryOrderLiveData.observe(this, Observer {
+            isNeedCheckOrder = false
             dismissDialog()
             orderCountDownTimer?.cancel()
             EventBus.getDefault().post(RxEvent.OrderState(2))
@@ -429,8 +430,8 @@ class MyOrderGoodsDetailActivity : BaseNormalVActivity<MyOrderViewModel, Activit
     override fun onError(e: ErrorMsgBean?, showToast: Boolean, showStatusView: Boolean) {
         super.onError(e, showToast, showStatusView)
         if (e != null) {
-            // Code 201 while checking a WeChat payment clears the flag. Within this class that is
-            // the only place it is reset, so each resume repeats the query until then.
+            // Code 201 while checking a WeChat payment clears the flag. A payment-result response
+            // also clears it, and until one of these each resume repeats the query.
             if (e.code == 201) {
                 if (isNeedCheckOrder) {
                     if (1 == mOrderDetailBean.payType) {
