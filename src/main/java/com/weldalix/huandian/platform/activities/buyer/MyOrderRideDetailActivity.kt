@@ -64,8 +64,8 @@ class MyOrderRideDetailActivity :
     BaseNormalVActivity<MyOrderViewModel, ActivityMyOrderRideDetailBinding>() {
     private var mOrderId: String? = null
     /**
-     * Assigned only when the first detail response arrives. The click handlers, onBackPressed,
-     * onResume and the payment callbacks read it, so reaching them before that response throws
+     * Assigned only when the first detail response arrives. The click handlers, onResume and the
+     * payment callbacks read it, so reaching them before that response throws
      * UninitializedPropertyAccessException.
      */
     lateinit var mOrderDetailBean: OrderDetailBean
@@ -446,6 +446,7 @@ class MyOrderRideDetailActivity :
         // the detail.
         getViewModelNew().mQueryOrderLiveData.observe(this, {
             dismissDialog()
+            isNeedCheckOrder = false
             orderCountDownTimer?.cancel()
             EventBus.getDefault().post(RxEvent.OrderState(2))
             initData()
@@ -649,7 +650,7 @@ class MyOrderRideDetailActivity :
     override fun onBackPressed() {
         // Unpaid orders ask for confirmation before leaving. Every other status leaves straight
         // away.
-        if (mOrderDetailBean.orderStatus == 0) {
+        if (::mOrderDetailBean.isInitialized && mOrderDetailBean.orderStatus == 0) {
             orderNotPay()
         } else {
             super.onBackPressed()
