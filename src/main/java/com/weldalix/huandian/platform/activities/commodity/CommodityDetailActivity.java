@@ -379,13 +379,12 @@ public class CommodityDetailActivity extends BaseNormalVActivity<CommodityDetail
                     //下单
                     NearbyShopGoodsBean.ContentBean contentBean = (NearbyShopGoodsBean.ContentBean) nearbyShopGoodsAdapter.getData().get(position);
                     // Transaction type 1 opens booking with the item's goods id and its own id.
-                    // Any other type opens the detail page of this screen's goods id, not the
-                    // item's.
+                    // Any other type opens the detail page of the item's goods id.
                     if (contentBean.getTransactionType() == 1) {
                         BookGoodsActivity.Companion.startBookGoodsActivity(mContext,
                                 contentBean.getGoodsId(), contentBean.getId());
                     } else {
-                        GoodsDetailActivity.startGoodsDetailActivity(mContext, mGoodId);
+                        GoodsDetailActivity.startGoodsDetailActivity(mContext, contentBean.getGoodsId());
                     }
                 });
                 nearbyShopGoodsAdapter.setOnItemClickListener((adapter, view, position) -> {
@@ -556,10 +555,8 @@ public class CommodityDetailActivity extends BaseNormalVActivity<CommodityDetail
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // isPlay is set only in onPrepared. A player that never prepared is not released.
-        if (isPlay) {
-            mBinding.mCommodityVideo.getCurrentPlayer().release();
-        }
+        // The player is released even if it never finished preparing.
+        mBinding.mCommodityVideo.getCurrentPlayer().release();
         if (orientationUtils != null) {
             orientationUtils.releaseListener();
         }
