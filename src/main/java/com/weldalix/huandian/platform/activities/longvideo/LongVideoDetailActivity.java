@@ -355,16 +355,9 @@ public class LongVideoDetailActivity  extends BaseNormalListVActivity<LongVideoD
             @Override
             public void onChanged(NearByCommendBean nearByCommendBean) {
                 Logger.json(new Gson().toJson(nearByCommendBean));
+                // The nearby list is not paged; its page count leaves the comment list's
+                // load-more on the shared status view as set in initViews.
                 mGoodsBusinessAdapter.setNewData(nearByCommendBean.getContent());
-                // A single page of nearby results switches off load-more on the shared status
-                // view, and any other count switches it back on. Load-more was turned on in
-                // initViews.
-                if (nearByCommendBean.getTotalPage() == 1) {
-                    //加载完数据，无更多数据可拉取
-                    getStatusView().setEnableLoadMore(false);
-                } else {
-                    getStatusView().setEnableLoadMore(true);
-                }
             }
         };
         mGoodsCommentObserver = new Observer<GoodsCommentBean>() {
