@@ -46,7 +46,7 @@ public class LongVideoDetailViewModel extends BaseViewModel {
 
             @Override
             protected void onFail(ErrorMsgBean errorMsgBean) {
-
+                loadState.setValue(State.getInstance(0x03));
             }
         }));
         return mLongVideoDetailBean;
