@@ -48,7 +48,9 @@ public class SearchResultActivity extends BaseNormalVActivity<BaseViewModel, Act
     @Override
     protected void initViews(Bundle savedInstanceState) {
         super.initViews(savedInstanceState);
-        this.addFragment();
+        if (savedInstanceState == null) {
+            this.addFragment();
+        }
 
     }
 
