@@ -86,7 +86,6 @@ public class SearchViewModel extends BaseViewModel {
         SearchHistoryDao searchHistoryDao = MyApplication.getAppDatabase().searchHistoryDao();
         Flowable.just(searchHistoryDao)
                 .subscribeOn(Schedulers.io())               //指定的是上游发送事件的线程
-                .observeOn(AndroidSchedulers.mainThread())  //指定的是下游的消费事件
                 .map(new Function<SearchHistoryDao, Object>() {
                     @Override
                     public Object apply(SearchHistoryDao weatherInfoDao) throws Exception {
@@ -94,7 +93,8 @@ public class SearchViewModel extends BaseViewModel {
                         Logger.d("删除数据");
                         return weatherInfoDao;
                     }
-                }).subscribe(new FlowableSubscriber<Object>() {
+                }).observeOn(AndroidSchedulers.mainThread())  //指定的是下游的消费事件
+                .subscribe(new FlowableSubscriber<Object>() {
             @Override
             public void onSubscribe(Subscription s) {
                 s.request(1);
@@ -124,7 +124,6 @@ public class SearchViewModel extends BaseViewModel {
         SearchHistoryDao searchHistoryDao = MyApplication.getAppDatabase().searchHistoryDao();
         Flowable.just(searchHistoryBean)
                 .subscribeOn(Schedulers.io())               //指定的是上游发送事件的线程
-        .observeOn(AndroidSchedulers.mainThread())  //指定的是下游的消费事件
                 .map(new Function<SearchHistoryBean, Object>() {
             @Override
             public Object apply(SearchHistoryBean searchHistoryBean) throws Exception {
@@ -136,7 +135,8 @@ public class SearchViewModel extends BaseViewModel {
                 Logger.d("插入数据");
                 return searchHistoryBean;
             }
-        }).subscribe(new FlowableSubscriber<Object>() {
+        }).observeOn(AndroidSchedulers.mainThread())  //指定的是下游的消费事件
+        .subscribe(new FlowableSubscriber<Object>() {
             @Override
             public void onSubscribe(Subscription s) {
                 s.request(1);
