@@ -90,6 +90,7 @@ public class AddGoodsPicInfoActivity extends BaseNormalVActivity<StoreViewModel,
             // Rebinds every tile only when the picture moved; a drop back on its own slot leaves
             // the grid alone.
             if (mFromPosition != mToPosition) {
+                mHasChange = true;
                 mPicAdapter.notifyDataSetChanged();
             }
         }
@@ -160,6 +161,8 @@ public class AddGoodsPicInfoActivity extends BaseNormalVActivity<StoreViewModel,
                 }
                 introduction.setContent(mBinding.etDesc.getText().toString());
                 mGraphicIntroductionList.add(introduction);
+            } else if (!TextUtils.isEmpty(mStrText)) {
+                mHasChange = true;
             }
             // Size 1 means only the placeholder, so there are no pictures to add.
             if (mPicAdapter.getData().size() > 1) {
@@ -295,6 +298,7 @@ public class AddGoodsPicInfoActivity extends BaseNormalVActivity<StoreViewModel,
                     }
                     // The count excludes the placeholder, which is present at this point.
                     mBinding.tvGoodsPicCount.setText(getString(R.string.str_goods_pic_count, mPicAdapter.getData().size() - 1));
+                    mHasChange = true;
                     break;
             }
         });
