@@ -211,9 +211,9 @@ public class AddStoreActivity extends BaseNormalVActivity<StoreViewModel, Activi
             ToastUtils.showShort("请上传门店照片");
             return;
         }
-        // The address row shows the str_go_choice text until a place is picked, and that text
-        // counts as empty.
-        if (TextUtils.isEmpty(mBinding.address.getTvTitleText()) || mBinding.address.getTvTitleText().equals(getString(R.string.str_go_choice))) {
+        // The address row shows the str_select_store_address text until a place is picked, and
+        // that text counts as empty.
+        if (TextUtils.isEmpty(mBinding.address.getTvTitleText()) || mBinding.address.getTvTitleText().equals(getString(R.string.str_select_store_address))) {
             ToastUtils.showShort("请选择门店地址");
             return;
         }
@@ -380,11 +380,11 @@ public class AddStoreActivity extends BaseNormalVActivity<StoreViewModel, Activi
         });
         getViewModelNew().mStoreDetailBeanLiveData.observe(this, storeDetailBean -> {
             // The loaded bean replaces the one created here, so later edits and the save go
-            // through it. A null result returns before any field is filled.
-            mAddOrModifyStoreBean = storeDetailBean;
-            if (mAddOrModifyStoreBean == null) {
+            // through it. A null result keeps the current bean and fills no field.
+            if (storeDetailBean == null) {
                 return;
             }
+            mAddOrModifyStoreBean = storeDetailBean;
             mBinding.storeName.setEditTextTitleText(mAddOrModifyStoreBean.getName());
 
             List<StoreVideoOrPicture> picList = new ArrayList<>();
@@ -786,7 +786,10 @@ public class AddStoreActivity extends BaseNormalVActivity<StoreViewModel, Activi
         if (mPicAdapter.getData().size() > 1) {
             return true;
         }
-        if (!TextUtils.isEmpty(mBinding.address.getEtTitleText())) {
+        if (!TextUtils.isEmpty(mBinding.address.getTvTitleText()) && !mBinding.address.getTvTitleText().equals(getString(R.string.str_select_store_address))) {
+            return true;
+        }
+        if (mVideoAdapter.getData().size() > 1) {
             return true;
         }
         if (!TextUtils.isEmpty(mBinding.contactName.getEtTitleText())) {
