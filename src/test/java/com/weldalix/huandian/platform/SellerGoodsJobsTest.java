@@ -248,13 +248,20 @@ public class SellerGoodsJobsTest extends AppTestSupport {
         waitUntil("the new pickup time", () -> row(grades, "14日后取车") != null);
         assertTrue(get("priceType/goods", token).get("result").toString().contains("\"cycle\":14,\"price\":489990"));
         assertTrue(texts(row(grades, "14日后取车")).contains("4899.90"));
-        ((EditText) rowView(grades, "当日取车", R.id.et_title)).setText("2612.7");
+        // typed as a user types: into the focused field
+        EditText todayPrice = (EditText) rowView(grades, "当日取车", R.id.et_title);
+        todayPrice.requestFocus();
+        todayPrice.setText("2612.7");
         for (String time : new String[]{"当日取车", "14日后取车", "1日后取车", "3日后取车", "7日后取车"}) {
             rowView(grades, time, R.id.img_select).performClick();
         }
         assertEquals("最多只能选择四个取车时间", ShadowToast.getTextOfLatestToast());
         rowView(grades, "1日后取车", R.id.img_select).performClick();
         rowView(grades, "3日后取车", R.id.img_select).performClick();
+        todayPrice.setText("0");
+        grades.findViewById(R.id.tv_summit).performClick();
+        assertEquals("价格不能为空而且大于0", ShadowToast.getTextOfLatestToast());
+        todayPrice.setText("2612.7");
         grades.findViewById(R.id.tv_summit).performClick();
         assertTrue(grades.isFinishing());
         assertEquals("2种", field(price, R.id.cc_goods_gradient_price).getTvTitleText());

@@ -97,7 +97,14 @@ public class GoodsGradientPriceActivity extends BaseNormalListVActivity<StoreVie
                         }
                     }
                 };
-                editText.addTextChangedListener(textWatcher);
+                Object oldWatcher = editText.getTag(R.id.et_title);
+                if (oldWatcher instanceof TextWatcher) {
+                    editText.removeTextChangedListener((TextWatcher) oldWatcher);
+                }
+                editText.setTag(R.id.et_title, textWatcher);
+                if (editText.hasFocus()) {
+                    editText.addTextChangedListener(textWatcher);
+                }
                 // The watcher is attached while the field has focus and detached when it loses
                 // focus, so only the field being edited writes into its item.
                 editText.setOnFocusChangeListener((v, hasFocus) -> {
@@ -108,11 +115,14 @@ public class GoodsGradientPriceActivity extends BaseNormalListVActivity<StoreVie
                     }
                 });
                 helper.getView(R.id.img_select).setSelected(item.isSelect());
-                // The price is written to both the label and the edit field only when the item has
-                // one.
+                // The price is written to both the label and the edit field when the item has one;
+                // otherwise both are cleared.
                 if (item.getPrice() != null) {
                     helper.setText(R.id.tv_goods_price, BigDecimalUtils.formatData(item.getPrice()));
                     helper.setText(R.id.et_title, BigDecimalUtils.formatData(item.getPrice()));
+                } else {
+                    helper.setText(R.id.tv_goods_price, "");
+                    helper.setText(R.id.et_title, "");
                 }
 
                 // Cycle 0 reads as same-day pickup. Any other value N reads as pickup after N
@@ -202,10 +212,9 @@ public class GoodsGradientPriceActivity extends BaseNormalListVActivity<StoreVie
                 return;
             }
             boolean priceNull = false;
-            // Submission is blocked if any selected row has no price. Only a null price is checked
-            // here.
+            // Submission is blocked if any selected row has no price or a price not above zero.
             for (GoodsGradPrices g : graps) {
-                if (g.getPrice() == null) {
+                if (g.getPrice() == null || g.getPrice() <= 0) {
                     priceNull = true;
                     break;
                 }
