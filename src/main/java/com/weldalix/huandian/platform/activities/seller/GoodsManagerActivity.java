@@ -147,8 +147,8 @@ public class GoodsManagerActivity extends BaseNormalVActivity<StoreViewModel, Ac
             Logger.d("onConfigureTab");
             TabLayout.Tab tabAt = mBinding.tabLayout.getTabAt(position);
             tab.setCustomView(R.layout.manager_goods_tab_item);
-            // The first tab's name starts in the selected state when the tab is built.
-            if (position == 0) {
+            // The current page's tab name starts in the selected state when the tab is built.
+            if (position == mBinding.vpGoodsManager.getCurrentItem()) {
                 tab.getCustomView().findViewById(R.id.tv_tab_name).setSelected(true);
             }
             TextView tvName = tab.getCustomView().findViewById(R.id.tv_tab_name);
