@@ -123,6 +123,8 @@ public class GoodsPriceSettingsActivity extends BaseNormalVActivity<StoreViewMod
                         mBinding.ccTransactionMethod.getTvTitle().setText(onlineTransaction);
                         //是否提供价格设置部分是否展示
                         mBinding.ccFeeRide.setVisibility(View.VISIBLE);
+                        mBinding.ccDivisionWay.setVisibility(View.GONE);
+                        mBinding.ccDivisionPercent.setVisibility(View.GONE);
                         // NoEvent keeps the switch listeners from running, since the visibility
                         // they would set is applied directly here.
                         mBinding.csbRide.getSwitchBtn().setCheckedNoEvent(true);
