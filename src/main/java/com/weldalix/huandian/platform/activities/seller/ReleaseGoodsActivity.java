@@ -806,8 +806,8 @@ public class ReleaseGoodsActivity extends BaseNormalVActivity<StoreViewModel, Ac
             mBinding.llSecondStep.setVisibility(GONE);
         } else if (i == R.id.tv_commit) {
             String videoFeePrice = mBinding.goodsVideoPrice.getEtTitleText();
-            // The id alone is not enough. After the delete button mVideoState is 0, but
-            // mStrVideoId keeps the earlier id.
+            // The delete button sets mVideoState to 0 and clears mStrVideoId, so a newly picked
+            // video counts only once its upload has returned an id.
             if (TextUtils.isEmpty(mStrVideoId) || mVideoState == 0) {
                 ToastUtils.showShort("请上传视频");
                 return;
@@ -869,6 +869,7 @@ public class ReleaseGoodsActivity extends BaseNormalVActivity<StoreViewModel, Ac
             mBinding.imgVideoDelete.setVisibility(GONE);
             mBinding.imgSelectVideo.setImageResource(R.drawable.img_store_add_video);
             mVideoState = 0;
+            mStrVideoId = null;
         }
     }
 
