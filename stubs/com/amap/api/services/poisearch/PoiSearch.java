@@ -10,6 +10,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
 
+import com.amap.api.services.core.AMapException;
 import com.amap.api.services.core.LatLonPoint;
 import com.amap.api.services.core.PoiItem;
 
@@ -43,12 +44,12 @@ public class PoiSearch {
         mListener = listener;
     }
 
-    /** The result arrives on the main thread with code 1000 (success), as with the SDK. */
+    /** The result arrives on the main thread with code CODE_AMAP_SUCCESS, as with the SDK. */
     public void searchPOIAsyn() {
         new Handler(Looper.getMainLooper()).post(() -> {
             PoiResult result = new PoiResult(mQuery, search());
             if (mListener != null) {
-                mListener.onPoiSearched(result, 1000);
+                mListener.onPoiSearched(result, AMapException.CODE_AMAP_SUCCESS);
             }
         });
     }

@@ -23,6 +23,7 @@ import com.amap.api.maps.model.Marker;
 import com.amap.api.maps.model.MarkerOptions;
 import com.amap.api.maps.model.MyLocationStyle;
 import com.amap.api.maps.model.animation.TranslateAnimation;
+import com.amap.api.services.core.AMapException;
 import com.amap.api.services.core.LatLonPoint;
 import com.amap.api.services.core.PoiItem;
 import com.amap.api.services.poisearch.PoiResult;
@@ -73,6 +74,8 @@ public class SelectAddressMapActivity extends BaseNormalListVActivity<BaseViewMo
      * empty city.
      */
     private String mStrLocationCity = "";
+
+    private int mSearchSeq = 0;
 
     public static void startSelectAddressMapActivity(Context context) {
         context.startActivity(new Intent(context, SelectAddressMapActivity.class));
@@ -302,7 +305,20 @@ public class SelectAddressMapActivity extends BaseNormalListVActivity<BaseViewMo
         LatLonPoint ll = new LatLonPoint(latitude, longitude);
         // The radius is 1000 metres around the given point.
         poiSearch.setBound(new PoiSearch.SearchBound(ll, 1000));
-        poiSearch.setOnPoiSearchListener(this);
+        final int seq = ++mSearchSeq;
+        poiSearch.setOnPoiSearchListener(new PoiSearch.OnPoiSearchListener() {
+            @Override
+            public void onPoiSearched(PoiResult poiResult, int i) {
+                if (seq == mSearchSeq) {
+                    SelectAddressMapActivity.this.onPoiSearched(poiResult, i);
+                }
+            }
+
+            @Override
+            public void onPoiItemSearched(PoiItem poiItem, int i) {
+                SelectAddressMapActivity.this.onPoiItemSearched(poiItem, i);
+            }
+        });
         poiSearch.searchPOIAsyn();
     }
 
@@ -390,6 +406,10 @@ public class SelectAddressMapActivity extends BaseNormalListVActivity<BaseViewMo
 
     @Override
     public void onPoiSearched(PoiResult poiResult, int i) {
+        if (i != AMapException.CODE_AMAP_SUCCESS || poiResult == null || poiResult.getPois() == null) {
+            Logger.d("onPoiSearched error code: " + i);
+            return;
+        }
         Logger.d("onPoiSearched====:" + poiResult.toString());
         PoiSearch.Query query = poiResult.getQuery();
         ArrayList<PoiItem> list = poiResult.getPois();
