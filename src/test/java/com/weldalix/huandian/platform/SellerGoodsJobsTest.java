@@ -335,6 +335,19 @@ public class SellerGoodsJobsTest extends AppTestSupport {
         follow(stores, AddStoreActivity.class);
     }
 
+    @Test
+    public void j38_sellerWithElevenStoresIsOfferedEveryOne() {
+        String token = seller("13950000010");
+        for (int i = 0; i < 11; i++) {
+            addStore(token);
+        }
+        ReleaseGoodsActivity release = openRelease();
+        release.findViewById(R.id.goods_address).performClick();
+        SelectStoreActivity stores = follow(release, SelectStoreActivity.class);
+        RecyclerView list = stores.findViewById(R.id.rv_my_stores);
+        waitUntil("the eleven stores", () -> list.getAdapter().getItemCount() == 11);
+    }
+
     // ---- J39 review status, and J34's edit half ----
 
     @Test

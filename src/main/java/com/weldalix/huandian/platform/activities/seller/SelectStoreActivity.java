@@ -27,6 +27,7 @@ import j$.util.Collection$_EL;
 import j$.util.stream.Collectors;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 
@@ -113,6 +114,15 @@ public class SelectStoreActivity extends BaseNormalListVActivity<StoreViewModel,
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void updateStore(RxEvent.UpdateStore updateStore) {
+        if (mSelectStores == null) {
+            mSelectStores = new ArrayList<>();
+        }
+        for (SellerStoreBean.Content content : mStoreAdapter.getData()) {
+            mSelectStores.removeAll(Collections.singleton(content.getId()));
+            if (content.isSelect()) {
+                mSelectStores.add(content.getId());
+            }
+        }
         onRefresh();
     }
 
@@ -124,8 +134,8 @@ public class SelectStoreActivity extends BaseNormalListVActivity<StoreViewModel,
         getStatusView().setEnableRefresh(false).setEnableLoadMore(true);
         addObserver();
         initView();
-        onRefresh();
         setPageSize(100);
+        onRefresh();
     }
 
     @Override
