@@ -86,7 +86,7 @@ class SellerOrderGoodsDetailActivity : BaseNormalVActivity<SellerOrderViewModel,
         )
         mBinding.tvContactBuyer.setOnClickListener {
             // mOrderDetailBean is assigned only when the detail observer fires.
-            if (mOrderDetailBean.userPhone.isNullOrEmpty()) {
+            if (!::mOrderDetailBean.isInitialized || mOrderDetailBean.userPhone.isNullOrEmpty()) {
                 ToastUtils.showShort(R.string.str_network_error)
             } else {
                 CallPhoneBottomDialog(mContext, mOrderDetailBean.userPhone).show()
