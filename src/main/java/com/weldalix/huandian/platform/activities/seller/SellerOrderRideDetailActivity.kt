@@ -64,7 +64,7 @@ class SellerOrderRideDetailActivity :
         mBinding.tvContactBuyer.setOnClickListener {
             // userPhone comes from the detail response. An empty phone shows the network-error
             // toast instead of opening the call dialog.
-            if (mOrderDetailBean.userPhone.isNullOrEmpty()){
+            if (!::mOrderDetailBean.isInitialized || mOrderDetailBean.userPhone.isNullOrEmpty()){
                 ToastUtils.showShort(R.string.str_network_error)
             }else{
                 CallPhoneBottomDialog(mContext, mOrderDetailBean.userPhone).show()
