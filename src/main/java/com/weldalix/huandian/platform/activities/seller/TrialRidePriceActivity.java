@@ -106,7 +106,14 @@ public class TrialRidePriceActivity extends BaseNormalListVActivity<StoreViewMod
                         }
                     }
                 };
-                et_price.addTextChangedListener(textWatcher);
+                Object oldWatcher = et_price.getTag(R.id.et_price);
+                if (oldWatcher instanceof TextWatcher) {
+                    et_price.removeTextChangedListener((TextWatcher) oldWatcher);
+                }
+                et_price.setTag(R.id.et_price, textWatcher);
+                if (et_price.hasFocus()) {
+                    et_price.addTextChangedListener(textWatcher);
+                }
                 // The watcher is attached on focus and detached on blur, so edits reach the bound
                 // item only while this field is focused.
                 et_price.setOnFocusChangeListener((v, hasFocus) -> {
@@ -117,10 +124,13 @@ public class TrialRidePriceActivity extends BaseNormalListVActivity<StoreViewMod
                     }
                 });
                 helper.getView(R.id.img_select).setSelected(item.isSelect());
-                // A null price means nothing was entered yet, so the price texts are not set.
+                // A null price means nothing was entered yet, so the price texts are cleared.
                 if (item.getPrice() != null) {
                     helper.setText(R.id.tv_goods_price, BigDecimalUtils.formatData(item.getPrice()));
                     helper.setText(R.id.et_price, BigDecimalUtils.formatData(item.getPrice()));
+                } else {
+                    helper.setText(R.id.tv_goods_price, "");
+                    helper.setText(R.id.et_price, "");
                 }
 
                 // The cycle is shown with a minutes suffix.
@@ -177,7 +187,7 @@ public class TrialRidePriceActivity extends BaseNormalListVActivity<StoreViewMod
     }
 
     /**
-     * Submit needs at least one selected row, and every selected row needs a non-null price.
+     * Submit needs at least one selected row, and every selected row needs a price above zero.
      */
     private void selectData() {
         mBinding.tvSummit.setOnClickListener(view -> {
@@ -194,7 +204,7 @@ public class TrialRidePriceActivity extends BaseNormalListVActivity<StoreViewMod
             }
             boolean hasNullPrice = false;
             for (TryRidePrices prices : selectList) {
-                if (prices.getPrice() == null) {
+                if (prices.getPrice() == null || prices.getPrice() <= 0) {
                     hasNullPrice = true;
                     break;
                 }
