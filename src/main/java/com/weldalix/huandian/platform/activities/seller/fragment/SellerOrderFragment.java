@@ -119,6 +119,8 @@ public class SellerOrderFragment extends BaseNormalListVFragment<SellerOrderView
                 GlideUtils.loadImage(mContext, item.getHeadUrl(), img_user_pic);
 
                 helper.setText(R.id.tv_buyer_name, item.getUserName());
+                helper.addOnClickListener(R.id.img_user_avatar);
+                helper.addOnClickListener(R.id.tv_buyer_name);
 
                 // orderType 2 is a test-ride order. Every other type is labelled and handled as
                 // goods.
