@@ -125,8 +125,14 @@ public class ShortVideoActivity extends BaseNormalListVActivity<ShortVideoViewMo
             @Override
             public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
-                // firstVisibleItem and lastVisibleItem are refreshed only when scrolling goes
-                // idle, so this compares against the range from the last idle state.
+                // firstVisibleItem and lastVisibleItem are refreshed here as well, so this
+                // compares against the current visible range.
+                RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
+                if (layoutManager instanceof LinearLayoutManager) {
+                    LinearLayoutManager linearLayoutManager = ((LinearLayoutManager) layoutManager);
+                    firstVisibleItem = linearLayoutManager.findFirstVisibleItemPosition();
+                    lastVisibleItem = linearLayoutManager.findLastVisibleItemPosition();
+                }
                 if (GSYVideoManager.instance().getPlayPosition() >= 0) {
                     //当前播放的位置
                     int position = GSYVideoManager.instance().getPlayPosition();
