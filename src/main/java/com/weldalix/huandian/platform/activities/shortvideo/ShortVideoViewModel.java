@@ -160,7 +160,7 @@ public class ShortVideoViewModel extends BaseViewModel {
 
             @Override
             protected void onFail(ErrorMsgBean errorBean) {
-
+                ToastUtils.showShort("评论发送失败");
             }
         }));
         return submitComment;
