@@ -96,7 +96,7 @@ public class StoreBunisessFragment extends BaseNormalListVFragment<StoreGoodsVie
         // storeId parameter.
         getArgData();
         Logger.d("initViews onRefresh=======");
-        // The fragment is the lifecycle owner, so updates stop once it is destroyed.
+        // The view is the lifecycle owner, so updates stop once the view is destroyed.
         addObserver();
     }
 
@@ -127,7 +127,7 @@ public class StoreBunisessFragment extends BaseNormalListVFragment<StoreGoodsVie
     }
 
     private void addObserver(){
-        getViewModel().mStoreBusinessBeanLiveData.observe(this, new Observer<StoreBusinessBean>() {
+        getViewModel().mStoreBusinessBeanLiveData.observe(getViewLifecycleOwner(), new Observer<StoreBusinessBean>() {
             @Override
             public void onChanged(StoreBusinessBean storeGoodsBean) {
                 // The footer is cleared on every response, so it is never added twice and
