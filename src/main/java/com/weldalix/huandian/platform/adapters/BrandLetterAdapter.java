@@ -33,7 +33,7 @@ public class BrandLetterAdapter extends SingleDataBindingNoPUseAdapter<CarBrandB
         helper.setText(R.id.tv_brand_name, item.getBrandName());
         helper.getView(R.id.tv_line).setVisibility(View.INVISIBLE);
         helper.getView(R.id.img_select).setVisibility(item.isSelect() ? View.VISIBLE : View.GONE);
-        hiddenLine(helper.getAdapterPosition());
+        helper.getView(R.id.tv_line).setVisibility(hiddenLine(helper.getAdapterPosition()) ? View.INVISIBLE : View.VISIBLE);
     }
 
     /**
