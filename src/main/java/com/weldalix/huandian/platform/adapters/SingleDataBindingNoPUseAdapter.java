@@ -40,7 +40,9 @@ public class SingleDataBindingNoPUseAdapter<T> extends BaseQuickAdapter<T, BaseV
         // data binding layout.
         ViewDataBinding dataBinding = getViewDataBinding(helper);
         // data binding variable id for the bound object
-        dataBinding.setVariable(33, item);
+        if (dataBinding != null) {
+            dataBinding.setVariable(33, item);
+        }
 
         convert(helper, item, dataBinding);
     }
