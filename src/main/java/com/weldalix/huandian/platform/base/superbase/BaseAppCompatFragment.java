@@ -130,6 +130,9 @@ public abstract class BaseAppCompatFragment extends Fragment {
         // Closes the keyboard when the view is torn down; it does nothing once getView() returns
         // null.
         hideSoftInput();
+        if (mLoadingDialog != null && mLoadingDialog.isShowing()) {
+            mLoadingDialog.dismiss();
+        }
     }
 
     /**
@@ -190,7 +193,7 @@ public abstract class BaseAppCompatFragment extends Fragment {
 
     protected void dismissDialog() {
         // If dismiss throws, the reference is dropped, so the next show builds a new dialog.
-        if (!getActivity().isFinishing()) {
+        if (getActivity() != null && !getActivity().isFinishing()) {
             try {
                 if (mLoadingDialog != null && mLoadingDialog.isShowing()) {
                     mLoadingDialog.dismiss();
