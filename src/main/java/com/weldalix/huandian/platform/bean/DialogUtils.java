@@ -35,12 +35,12 @@ public class DialogUtils {
     public static QuickPopup showDialog(final Context context, String title, String content) {
         QuickPopupBuilder builder = QuickPopupBuilder.with(context);
         builder.contentView(R.layout.permission_deny_layout);
-        final QuickPopup protocolDialog = builder.build();
         builder.config(new QuickPopupConfig()
                 .gravity(Gravity.BOTTOM)
                 .outSideTouchable(false)
                 .outSideDismiss(false)
                 .backpressEnable(false));
+        final QuickPopup protocolDialog = builder.build();
         protocolDialog.showPopupWindow();
         final TextView tv_title = protocolDialog.getContentView().findViewById(R.id.tvTitle);
         final TextView tv_content = protocolDialog.getContentView().findViewById(R.id.tvContent);
@@ -83,7 +83,7 @@ public class DialogUtils {
     public static QuickPopup showSelectRideTimeDialog(Context context,List<TryRidePrices> list){
         QuickPopupBuilder builder = QuickPopupBuilder.with(context);
         builder.contentView(R.layout.select_ride_time_bottom_dialog_layout);
-        final QuickPopup quickPopup = builder.build();
+        final QuickPopup[] popupHolder = new QuickPopup[1];
         builder.config(new QuickPopupConfig()
                 .gravity(Gravity.BOTTOM)
                 .outSideTouchable(false)
@@ -92,10 +92,12 @@ public class DialogUtils {
                 .withClick(R.id.img_right_arrow, new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        quickPopup.dismiss();
+                        popupHolder[0].dismiss();
                     }
                 })
         );
+        final QuickPopup quickPopup = builder.build();
+        popupHolder[0] = quickPopup;
         quickPopup.showPopupWindow();
         RecyclerView recyclerView = quickPopup.getContentView().findViewById(R.id.rv_select_time);
 
