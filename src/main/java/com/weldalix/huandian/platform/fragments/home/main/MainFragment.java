@@ -230,8 +230,8 @@ public class MainFragment extends BaseNormalListVFragment<MainViewModel, Fragmen
     @Override
     protected void initPageData() {
         // The category type is passed as the fixed string "1". The observer is bound to the
-        // fragment lifecycle and, through addAll, appends every list it receives to tagData.
-        getViewModel().getChannerTags("1").observe(this, new Observer<List<MainTagBean>>() {
+        // fragment view lifecycle and, through addAll, appends every list it receives to tagData.
+        getViewModel().getChannerTags("1").observe(getViewLifecycleOwner(), new Observer<List<MainTagBean>>() {
             @Override
             public void onChanged(List<MainTagBean> beans) {
                 // On a failed or null response the ViewModel delivers an empty list, so only the
