@@ -137,7 +137,7 @@ public class MineFragment extends BaseNormalVFragment<UserCenterViewModel, Fragm
     }
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void updateManager(RxEvent.ManagerGoodsState managerGoodsState) {
-        getViewModel().getUserInfo(mRoleId,Preferences.getInstance().getRole());
+        getViewModel().getUserInfo(mRoleId,mMyPage ? Preferences.getInstance().getRole() : mRoleType);
     }
     //滚动到顶部
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -146,6 +146,9 @@ public class MineFragment extends BaseNormalVFragment<UserCenterViewModel, Fragm
     }
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void updateUserInfo(RxEvent.UpdateUserInfo updateUserInfo) {
+        if (!mMyPage) {
+            return;
+        }
         if(!TextUtils.isEmpty(updateUserInfo.localPath)) {
             GlideUtils.loadCircleImage(mActivity, updateUserInfo.localPath, mBinding.imgAvator, R.mipmap.avatar_default);
         }
@@ -153,7 +156,9 @@ public class MineFragment extends BaseNormalVFragment<UserCenterViewModel, Fragm
             mBinding.tvName.setText(updateUserInfo.nickName);
             // Also stored in mUserInfoBean, so a later edit screen or share title carries the new
             // name.
-            mUserInfoBean.setName(updateUserInfo.nickName);
+            if (mUserInfoBean != null) {
+                mUserInfoBean.setName(updateUserInfo.nickName);
+            }
         }
     }
     private boolean isVisibile;
@@ -268,6 +273,7 @@ public class MineFragment extends BaseNormalVFragment<UserCenterViewModel, Fragm
             }
         });
 
+        mTabList.clear();
         mTabList.add(getString(R.string.str_user_release));
         mTabList.add(getString(R.string.str_user_collect));
 
@@ -391,7 +397,7 @@ public class MineFragment extends BaseNormalVFragment<UserCenterViewModel, Fragm
 
 
         //获取个人信息
-        getViewModel().mUserInfoLiveData.observe(this, new Observer<UserInfoBean>() {
+        getViewModel().mUserInfoLiveData.observe(getViewLifecycleOwner(), new Observer<UserInfoBean>() {
             @Override
             public void onChanged(UserInfoBean userInfoBean) {
                 mUserInfoBean = userInfoBean;
@@ -434,7 +440,7 @@ public class MineFragment extends BaseNormalVFragment<UserCenterViewModel, Fragm
             }
         });
         //关注或者取消关注
-        getViewModel().mFollowLiveData.observe(this, new Observer<Object>() {
+        getViewModel().mFollowLiveData.observe(getViewLifecycleOwner(), new Observer<Object>() {
             @Override
             public void onChanged(Object o) {
                 Logger.d("关注或者取消关注======");
