@@ -201,7 +201,7 @@ public class UserCollectFragment extends BaseNormalListVFragment<UserCenterViewM
 
 
     private void addObserver() {
-        ((UserCenterViewModel) getViewModel()).mCollectLiveData.observe(this, new Observer<UserCollectBean>() {
+        ((UserCenterViewModel) getViewModel()).mCollectLiveData.observe(getViewLifecycleOwner(), new Observer<UserCollectBean>() {
             @Override
             public void onChanged(UserCollectBean data) {
                 // When totalCount is 0 the empty view is shown, but the list is still updated so
