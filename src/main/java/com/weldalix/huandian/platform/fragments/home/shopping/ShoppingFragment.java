@@ -90,8 +90,11 @@ public class ShoppingFragment extends BaseNormalListVFragment<ShoppingViewModel,
             @Override
             public void onClick(View v) {
                 hideSoftInput();
-                // This relies on the tags having loaded, so that the current pager index is inside
-                // tagData.
+                // Nothing happens until the tags have loaded, so that the current pager index is
+                // inside tagData.
+                if (tagData.isEmpty()) {
+                    return;
+                }
                 SearchHistoryActivity.startSearchHistoryActivity(mActivity, tagData.get(((FragmentShoppingBinding) mBinding).viewpagerShop.getCurrentItem()).getId());
             }
         });
@@ -275,7 +278,9 @@ public class ShoppingFragment extends BaseNormalListVFragment<ShoppingViewModel,
                     }
                 });
                 ((FragmentShoppingBinding) mBinding).viewpagerShop.setAdapter(mVpAdapter);
-                ((FragmentShoppingBinding) mBinding).viewpagerShop.setOffscreenPageLimit(tagData.size());
+                if (!tagData.isEmpty()) {
+                    ((FragmentShoppingBinding) mBinding).viewpagerShop.setOffscreenPageLimit(tagData.size());
+                }
                 // The jump runs after the adapter is set so the found index exists in the pager.
                 jumpToSelectTag();
             }
