@@ -252,6 +252,7 @@ public class ShoppingOtherFragment extends BaseNormalListVFragment<ShoppingOther
                     // Graded prices show the lowest tier. A fixed price of 0 hides the price view.
                     if (!ListUtils.isEmpty(item.getGoodsGradPrices())) {
                         tvGoodDiscountPrice.setText(getString(R.string.str_goods_grad_prices, BigDecimalUtils.formatData(ListUtils.minPrice(item.getGoodsGradPrices()))));
+                        tvGoodDiscountPrice.setVisibility(View.VISIBLE);
                     } else {
                         tvGoodDiscountPrice.setText(getString(R.string.str_goods_price, BigDecimalUtils.formatData(item.getGoodsFixedPrice())));
                         tvGoodDiscountPrice.setVisibility(item.getGoodsFixedPrice() == 0L ? View.GONE : View.VISIBLE);
@@ -522,7 +523,7 @@ public class ShoppingOtherFragment extends BaseNormalListVFragment<ShoppingOther
     }
 
     protected void initObserver() {
-        getViewModel().shoppingData.observe(this, shoppingOtherBean -> {
+        getViewModel().shoppingData.observe(getViewLifecycleOwner(), shoppingOtherBean -> {
             //只保留内容类型 2~6 的数据
             mShoppingOtherList = shoppingOtherBean.getContent().stream().filter(contentBean -> {
                 int type = contentBean.getContentType();
@@ -551,7 +552,7 @@ public class ShoppingOtherFragment extends BaseNormalListVFragment<ShoppingOther
             }
         });
 
-        getViewModel().shortVideoData.observe(this, shortVideoBean -> {
+        getViewModel().shortVideoData.observe(getViewLifecycleOwner(), shortVideoBean -> {
             // With a keyword, shortVideoBean is replaced only if some item's name or user name
             // contains it (case-sensitive). Otherwise the previous value stays. Both getters must
             // not return null here.
