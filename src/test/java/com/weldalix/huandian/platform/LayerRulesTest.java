@@ -23,6 +23,7 @@ import com.weldalix.huandian.platform.bean.GoodsCommentBean;
 import com.weldalix.huandian.platform.database.Preferences;
 import com.weldalix.huandian.platform.net.NullAbleObserver;
 import com.weldalix.huandian.platform.net.ServiceGenerator;
+import com.weldalix.huandian.platform.net.exception.ErrorMessageFactory;
 import com.weldalix.huandian.platform.net.exception.ErrorMsgBean;
 import com.weldalix.huandian.platform.net.service.ApiService;
 import com.weldalix.huandian.platform.utils.DateTimeUtil;
@@ -37,8 +38,10 @@ import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
+import java.io.InterruptedIOException;
 import java.net.InetAddress;
 import java.net.ServerSocket;
+import java.net.SocketTimeoutException;
 
 // The rules the jobs rest on in the network layer, the utilities the screens format with, and the base screens.
 @RunWith(RobolectricTestRunner.class)
@@ -87,6 +90,14 @@ public class LayerRulesTest extends AppTestSupport {
         waitUntil("the failure", () -> failed[0] != null);
         assertEquals("无网络连接", failed[0].getMsg());
     }
+
+    @Test
+    public void timedOutRequestSaysSoNotInterrupted() {
+        assertEquals("请求超时，请稍后再试", ErrorMessageFactory.getExceptionMessageBean(new SocketTimeoutException()).getMsg());
+        assertEquals("连接中断，请稍后再试", ErrorMessageFactory.getExceptionMessageBean(new InterruptedIOException()).getMsg());
+    }
+
+    // ---- utilities ----
 
     @Test
     public void distancesAndTimesAreShownAsTheScreensShowThem() {

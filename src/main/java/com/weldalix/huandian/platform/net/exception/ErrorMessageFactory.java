@@ -75,9 +75,9 @@ public class ErrorMessageFactory {
                     errMsg = "无法连接到服务器，请稍后再试";
                     code = NOT_FIND;
                 } else if (e instanceof InterruptedException
-                        || e instanceof InterruptedIOException) {
+                        || (e instanceof InterruptedIOException && !(e instanceof SocketTimeoutException))) {
                     // SocketTimeoutException extends InterruptedIOException, so a direct timeout
-                    // lands here; the next branch matches only a timeout carried as the cause.
+                    // is excluded here and handled by the timeout branch below.
                     type = NET_TYPE_ERROR;
                     code = TIMEOUT;
                     errMsg = "连接中断，请稍后再试";
