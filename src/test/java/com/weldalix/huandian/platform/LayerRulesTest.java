@@ -11,6 +11,8 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.text.InputFilter;
+import android.widget.EditText;
 
 import com.google.gson.JsonObject;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
@@ -28,6 +30,7 @@ import com.weldalix.huandian.platform.net.exception.ErrorMsgBean;
 import com.weldalix.huandian.platform.net.service.ApiService;
 import com.weldalix.huandian.platform.utils.DateTimeUtil;
 import com.weldalix.huandian.platform.utils.DistanceUtil;
+import com.weldalix.huandian.platform.utils.InputFilterMinMax;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -98,6 +101,16 @@ public class LayerRulesTest extends AppTestSupport {
     }
 
     // ---- utilities ----
+
+    @Test
+    public void rangeFilterChecksTheTextAsItReadsAfterTheEdit() {
+        // a selected value typed over: 50 becomes 7
+        EditText percent = new EditText(RuntimeEnvironment.getApplication());
+        percent.setFilters(new InputFilter[]{new InputFilterMinMax(1f, 100f)});
+        percent.setText("50");
+        percent.getText().replace(0, 2, "7");
+        assertEquals("7", percent.getText().toString());
+    }
 
     @Test
     public void distancesAndTimesAreShownAsTheScreensShowThem() {

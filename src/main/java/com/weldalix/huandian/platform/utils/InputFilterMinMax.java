@@ -19,9 +19,11 @@ public class InputFilterMinMax implements InputFilter {
     @Override
     public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
         try {
-            // Checks the text as if source were appended to the end of dest, so typing "5" after
+            // Checks the text as it would read after the edit, so typing "5" after
             // "1" tests 15.
-            float input = Float.valueOf(dest.toString() + source.toString());
+            String result = dest.subSequence(0, dstart).toString() + source.subSequence(start, end)
+                    + dest.subSequence(dend, dest.length());
+            float input = Float.valueOf(result);
             if (isInRange(min, max, input))
                 return null;
         } catch (Exception e) {
