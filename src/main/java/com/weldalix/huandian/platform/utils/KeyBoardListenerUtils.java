@@ -62,8 +62,13 @@ public class KeyBoardListenerUtils {
     };
 
     public void removeKeyboardListener() {
-        // Call setListener first, otherwise decorView is null.
+        // The view and listener are let go here, so a second call finds nothing to remove.
+        if (this.decorView == null) {
+            return;
+        }
         this.decorView.getViewTreeObserver().removeOnGlobalLayoutListener(onGlobalLayoutListener);
+        this.decorView = null;
+        this.mOnKeyboardListener = null;
     }
 
     public void setOnKeyboardListener(KeyBoardListenerUtils.OnKeyboardListener onKeyboardListener) {
