@@ -3,6 +3,7 @@ package com.weldalix.huandian.platform.activities.longvideo;
 import android.content.res.Configuration;
 import android.os.Bundle;
 import android.text.Editable;
+import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.util.Log;
 import android.view.KeyEvent;
@@ -284,6 +285,10 @@ public class LongVideoDetailActivity  extends BaseNormalListVActivity<LongVideoD
      * paging reset to 1, even when nothing was sent.
      */
     private void sendComment() {
+        if (TextUtils.isEmpty(commentStr)) {
+            ToastUtils.showShort("请输入内容");
+            return;
+        }
         if (mLongVideoDetailBean != null) {
             getViewModel().submitComment(mLongVideoDetailBean, commentStr);
         }

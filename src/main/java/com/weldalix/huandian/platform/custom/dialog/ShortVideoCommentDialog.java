@@ -2,6 +2,7 @@ package com.weldalix.huandian.platform.custom.dialog;
 
 import android.content.Context;
 import android.text.Editable;
+import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -23,6 +24,7 @@ import com.weldalix.huandian.platform.adapters.SingleDataBindingNoPUseAdapter;
 import com.weldalix.huandian.platform.bean.GoodsCommentBean;
 import com.weldalix.huandian.platform.bean.ShortVideoBean;
 import com.weldalix.huandian.platform.databinding.DialogShortVideoCommentBinding;
+import com.weldalix.huandian.platform.utils.ToastUtils;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 
@@ -158,6 +160,10 @@ public class ShortVideoCommentDialog extends CustomBottomSheetDialog {
             @Override
             public void onClick(View v) {
                 // 发布评论
+                if (TextUtils.isEmpty(commentStr)) {
+                    ToastUtils.showShort("请输入内容");
+                    return;
+                }
                 if (viewModel != null) {
                     viewModel.submitComment(dataBean, commentStr);
                     // Return to page 1 so the next result replaces the list instead of appending
