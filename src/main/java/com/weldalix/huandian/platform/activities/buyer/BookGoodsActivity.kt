@@ -106,6 +106,7 @@ class BookGoodsActivity : BaseNormalVActivity<MyOrderViewModel, ActivityBookGood
             }
         }
         mBinding.imgStorePhone.setOnClickListener {
+            if (!::mStrPhone.isInitialized) return@setOnClickListener
             val callPhoneDialog = CallPhoneBottomDialog(mContext, mStrPhone)
             callPhoneDialog.show()
         }

@@ -146,6 +146,7 @@ class BookRideActivity :
         mBinding.payMoney.tvRight.setTextColor(ContextCompat.getColor(this, R.color.color_fb6800))
 
         mBinding.rideTime.clContent.setOnClickListener {
+            if (!::mGoodsDetail.isInitialized) return@setOnClickListener
             SelectRideTimeBottomDialog(
                 mContext,
                 mGoodsDetail.tryRidePrices
@@ -153,7 +154,7 @@ class BookRideActivity :
         }
 
         mBinding.bookStore.clContent.setOnClickListener {
-
+            if (!::mGoodsDetail.isInitialized) return@setOnClickListener
             //预约门店--跳转附近门店页面
             NavToStoresListActivity.startNavToStoresListActivity(
                 mContext,
