@@ -108,7 +108,9 @@ public class SellerOrderFragment extends BaseNormalListVFragment<SellerOrderView
 
                 if (!TextUtils.isEmpty(item.getTakeStoreInfo())) {
                     TakeStoreInfo takeStoreInfo = GsonUtils.fromJson(item.getTakeStoreInfo(), TakeStoreInfo.class);
-                    helper.setText(R.id.tv_store_name, takeStoreInfo.getName());
+                    if (takeStoreInfo != null) {
+                        helper.setText(R.id.tv_store_name, takeStoreInfo.getName());
+                    }
                     // Store click listeners are registered only when store info exists, which
                     // matches the emptiness check in the child-click handler.
                     helper.addOnClickListener(R.id.img_store_pic);
@@ -208,7 +210,9 @@ public class SellerOrderFragment extends BaseNormalListVFragment<SellerOrderView
             if (id == R.id.img_store_pic || id == R.id.tv_store_name) {
                 if (!TextUtils.isEmpty(item.getTakeStoreInfo())) {
                     TakeStoreInfo takeStoreInfo = GsonUtils.fromJson(item.getTakeStoreInfo(), TakeStoreInfo.class);
-                    StoreDetailActivity.startStoreDetailActivity(mActivity, takeStoreInfo.getId());
+                    if (takeStoreInfo != null) {
+                        StoreDetailActivity.startStoreDetailActivity(mActivity, takeStoreInfo.getId());
+                    }
                 }
             } else if (id == R.id.img_user_avatar || id == R.id.tv_buyer_name) {
                 UserInfoActivity.startUserInfoActivity(mActivity, 2, item.getUserId());
