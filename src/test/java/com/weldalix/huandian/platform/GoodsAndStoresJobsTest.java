@@ -167,6 +167,8 @@ public class GoodsAndStoresJobsTest extends AppTestSupport {
         PopupWindow notice = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         assertTrue(notice.isShowing());
         assertTrue(texts(notice.getContentView()).contains("请直接前往门店"));
+        // closed here, so its keyboard listener does not run into the next test's setup
+        notice.dismiss();
     }
 
     @Test
