@@ -8,6 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
+import com.weldalix.huandian.platform.BR;
 import com.weldalix.huandian.platform.R;
 
 /**
@@ -41,7 +42,7 @@ public class SingleDataBindingNoPUseAdapter<T> extends BaseQuickAdapter<T, BaseV
         ViewDataBinding dataBinding = getViewDataBinding(helper);
         // data binding variable id for the bound object
         if (dataBinding != null) {
-            dataBinding.setVariable(33, item);
+            dataBinding.setVariable(BR.data, item);
         }
 
         convert(helper, item, dataBinding);

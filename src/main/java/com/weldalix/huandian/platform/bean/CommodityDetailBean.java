@@ -3,6 +3,8 @@ package com.weldalix.huandian.platform.bean;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
+import com.weldalix.huandian.platform.BR;
+
 import java.util.List;
 
 /**
@@ -37,7 +39,7 @@ public class CommodityDetailBean extends BaseObservable {
 
     public void setAllowUsed(boolean allowUsed) {
         this.allowUsed = allowUsed;
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.allowUsed);
     }
 
     @Bindable
@@ -47,7 +49,7 @@ public class CommodityDetailBean extends BaseObservable {
 
     public void setBrandModel(String brandModel) {
         this.brandModel = brandModel;
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.brandModel);
     }
 
     @Bindable
@@ -57,7 +59,7 @@ public class CommodityDetailBean extends BaseObservable {
 
     public void setCommissionFactor(int commissionFactor) {
         this.commissionFactor = commissionFactor;
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.commissionFactor);
     }
 
     @Bindable
@@ -70,7 +72,7 @@ public class CommodityDetailBean extends BaseObservable {
         // Ids belong to property names, not to classes. VideoBean.setDealTotal sends the same 36
         // because that field is also named dealTotal. The same holds for goodsId (52), likeTotal
         // (69) and viewTotal (129).
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(BR.dealTotal);
     }
 
     @Bindable
@@ -80,7 +82,7 @@ public class CommodityDetailBean extends BaseObservable {
 
     public void setEachOrderFee(int eachOrderFee) {
         this.eachOrderFee = eachOrderFee;
-        notifyPropertyChanged(42);
+        notifyPropertyChanged(BR.eachOrderFee);
     }
 
     /**
@@ -94,7 +96,7 @@ public class CommodityDetailBean extends BaseObservable {
 
     public void setFixedCommission(boolean fixedCommission) {
         this.fixedCommission = fixedCommission;
-        notifyPropertyChanged(48);
+        notifyPropertyChanged(BR.fixedCommission);
     }
 
     @Bindable
@@ -104,7 +106,7 @@ public class CommodityDetailBean extends BaseObservable {
 
     public void setGoodsId(String goodsId) {
         this.goodsId = goodsId;
-        notifyPropertyChanged(52);
+        notifyPropertyChanged(BR.goodsId);
     }
 
     @Bindable
@@ -114,7 +116,7 @@ public class CommodityDetailBean extends BaseObservable {
 
     public void setGoodsName(String goodsName) {
         this.goodsName = goodsName;
-        notifyPropertyChanged(53);
+        notifyPropertyChanged(BR.goodsName);
     }
 
     @Bindable
@@ -124,7 +126,7 @@ public class CommodityDetailBean extends BaseObservable {
 
     public void setGoodsOwnerFlag(boolean goodsOwnerFlag) {
         this.goodsOwnerFlag = goodsOwnerFlag;
-        notifyPropertyChanged(54);
+        notifyPropertyChanged(BR.goodsOwnerFlag);
     }
 
     @Bindable
@@ -134,7 +136,7 @@ public class CommodityDetailBean extends BaseObservable {
 
     public void setILike(boolean iLike) {
         this.iLike = iLike;
-        notifyPropertyChanged(57);
+        notifyPropertyChanged(BR.iLike);
     }
 
     @Bindable
@@ -144,7 +146,7 @@ public class CommodityDetailBean extends BaseObservable {
 
     public void setLikeTotal(int likeTotal) {
         this.likeTotal = likeTotal;
-        notifyPropertyChanged(69);
+        notifyPropertyChanged(BR.likeTotal);
     }
 
     /**
@@ -161,7 +163,7 @@ public class CommodityDetailBean extends BaseObservable {
      */
     public void setProductParam(ProductParamBean productParam) {
         this.productParam = productParam;
-        notifyPropertyChanged(90);
+        notifyPropertyChanged(BR.productParam);
     }
 
     @Bindable
@@ -171,7 +173,7 @@ public class CommodityDetailBean extends BaseObservable {
 
     public void setShareCommission(boolean shareCommission) {
         this.shareCommission = shareCommission;
-        notifyPropertyChanged(106);
+        notifyPropertyChanged(BR.shareCommission);
     }
 
     @Bindable
@@ -181,7 +183,7 @@ public class CommodityDetailBean extends BaseObservable {
 
     public void setViewTotal(int viewTotal) {
         this.viewTotal = viewTotal;
-        notifyPropertyChanged(129);
+        notifyPropertyChanged(BR.viewTotal);
     }
 
     /**
@@ -197,7 +199,7 @@ public class CommodityDetailBean extends BaseObservable {
         this.imgUrl = imgUrl;
         // Id 61 is shared with ProductParamBean.setImgUrl. There imgUrl is a single String, but it
         // is the same property name, so it gets the same id.
-        notifyPropertyChanged(61);
+        notifyPropertyChanged(BR.imgUrl);
     }
 
     /**
@@ -211,7 +213,7 @@ public class CommodityDetailBean extends BaseObservable {
 
     public void setVideo(List<VideoBean> video) {
         this.video = video;
-        notifyPropertyChanged(125);
+        notifyPropertyChanged(BR.video);
     }
 
     /**
@@ -273,7 +275,7 @@ public class CommodityDetailBean extends BaseObservable {
 
         public void setBeUsedTotal(int beUsedTotal) {
             this.beUsedTotal = beUsedTotal;
-            notifyPropertyChanged(8);
+            notifyPropertyChanged(BR.beUsedTotal);
         }
 
         @Bindable
@@ -283,7 +285,7 @@ public class CommodityDetailBean extends BaseObservable {
 
         public void setBrandId(String brandId) {
             this.brandId = brandId;
-            notifyPropertyChanged(11);
+            notifyPropertyChanged(BR.brandId);
         }
 
         @Bindable
@@ -293,7 +295,7 @@ public class CommodityDetailBean extends BaseObservable {
 
         public void setBusinessId(String businessId) {
             this.businessId = businessId;
-            notifyPropertyChanged(13);
+            notifyPropertyChanged(BR.businessId);
         }
 
         @Bindable
@@ -303,7 +305,7 @@ public class CommodityDetailBean extends BaseObservable {
 
         public void setChannelIds(List<String> channelIds) {
             this.channelIds = channelIds;
-            notifyPropertyChanged(16);
+            notifyPropertyChanged(BR.channelIds);
         }
 
         @Bindable
@@ -313,7 +315,7 @@ public class CommodityDetailBean extends BaseObservable {
 
         public void setCollectStatus(int collectStatus) {
             this.collectStatus = collectStatus;
-            notifyPropertyChanged(18);
+            notifyPropertyChanged(BR.collectStatus);
         }
 
         @Bindable
@@ -323,7 +325,7 @@ public class CommodityDetailBean extends BaseObservable {
 
         public void setCollectionId(String collectionId) {
             this.collectionId = collectionId;
-            notifyPropertyChanged(19);
+            notifyPropertyChanged(BR.collectionId);
         }
 
         @Bindable
@@ -333,7 +335,7 @@ public class CommodityDetailBean extends BaseObservable {
 
         public void setContentType(int contentType) {
             this.contentType = contentType;
-            notifyPropertyChanged(27);
+            notifyPropertyChanged(BR.contentType);
         }
 
         @Bindable
@@ -343,7 +345,7 @@ public class CommodityDetailBean extends BaseObservable {
 
         public void setCoverImages(List<String> coverImages) {
             this.coverImages = coverImages;
-            notifyPropertyChanged(30);
+            notifyPropertyChanged(BR.coverImages);
         }
 
         @Bindable
@@ -353,7 +355,7 @@ public class CommodityDetailBean extends BaseObservable {
 
         public void setCreateChannel(int createChannel) {
             this.createChannel = createChannel;
-            notifyPropertyChanged(31);
+            notifyPropertyChanged(BR.createChannel);
         }
 
         @Bindable
@@ -363,7 +365,7 @@ public class CommodityDetailBean extends BaseObservable {
 
         public void setCreateTime(long createTime) {
             this.createTime = createTime;
-            notifyPropertyChanged(32);
+            notifyPropertyChanged(BR.createTime);
         }
 
         @Bindable
@@ -373,7 +375,7 @@ public class CommodityDetailBean extends BaseObservable {
 
         public void setDealTotal(int dealTotal) {
             this.dealTotal = dealTotal;
-            notifyPropertyChanged(36);
+            notifyPropertyChanged(BR.dealTotal);
         }
 
         @Bindable
@@ -383,7 +385,7 @@ public class CommodityDetailBean extends BaseObservable {
 
         public void setDeleted(boolean deleted) {
             this.deleted = deleted;
-            notifyPropertyChanged(37);
+            notifyPropertyChanged(BR.deleted);
         }
 
         @Bindable
@@ -393,7 +395,7 @@ public class CommodityDetailBean extends BaseObservable {
 
         public void setDuration(int duration) {
             this.duration = duration;
-            notifyPropertyChanged(41);
+            notifyPropertyChanged(BR.duration);
         }
 
         @Bindable
@@ -403,7 +405,7 @@ public class CommodityDetailBean extends BaseObservable {
 
         public void setEarningsTotal(int earningsTotal) {
             this.earningsTotal = earningsTotal;
-            notifyPropertyChanged(43);
+            notifyPropertyChanged(BR.earningsTotal);
         }
 
         @Bindable
@@ -413,7 +415,7 @@ public class CommodityDetailBean extends BaseObservable {
 
         public void setEnabled(boolean enabled) {
             this.enabled = enabled;
-            notifyPropertyChanged(44);
+            notifyPropertyChanged(BR.enabled);
         }
 
         @Bindable
@@ -423,7 +425,7 @@ public class CommodityDetailBean extends BaseObservable {
 
         public void setExamineTime(long examineTime) {
             this.examineTime = examineTime;
-            notifyPropertyChanged(46);
+            notifyPropertyChanged(BR.examineTime);
         }
 
         @Bindable
@@ -433,7 +435,7 @@ public class CommodityDetailBean extends BaseObservable {
 
         public void setGoodsId(String goodsId) {
             this.goodsId = goodsId;
-            notifyPropertyChanged(52);
+            notifyPropertyChanged(BR.goodsId);
         }
 
         @Bindable
@@ -443,7 +445,7 @@ public class CommodityDetailBean extends BaseObservable {
 
         public void setId(String id) {
             this.id = id;
-            notifyPropertyChanged(58);
+            notifyPropertyChanged(BR.id);
         }
 
         @Bindable
@@ -453,7 +455,7 @@ public class CommodityDetailBean extends BaseObservable {
 
         public void setImageTextContent(String imageTextContent) {
             this.imageTextContent = imageTextContent;
-            notifyPropertyChanged(59);
+            notifyPropertyChanged(BR.imageTextContent);
         }
 
         @Bindable
@@ -463,7 +465,7 @@ public class CommodityDetailBean extends BaseObservable {
 
         public void setImageUrls(List<String> imageUrls) {
             this.imageUrls = imageUrls;
-            notifyPropertyChanged(60);
+            notifyPropertyChanged(BR.imageUrls);
         }
 
         @Bindable
@@ -473,7 +475,7 @@ public class CommodityDetailBean extends BaseObservable {
 
         public void setLabel(String label) {
             this.label = label;
-            notifyPropertyChanged(64);
+            notifyPropertyChanged(BR.label);
         }
 
         @Bindable
@@ -483,7 +485,7 @@ public class CommodityDetailBean extends BaseObservable {
 
         public void setLabels(List<String> labels) {
             this.labels = labels;
-            notifyPropertyChanged(67);
+            notifyPropertyChanged(BR.labels);
         }
 
         @Bindable
@@ -493,7 +495,7 @@ public class CommodityDetailBean extends BaseObservable {
 
         public void setLikeTotal(int likeTotal) {
             this.likeTotal = likeTotal;
-            notifyPropertyChanged(69);
+            notifyPropertyChanged(BR.likeTotal);
         }
 
         @Bindable
@@ -503,7 +505,7 @@ public class CommodityDetailBean extends BaseObservable {
 
         public void setModelId(String modelId) {
             this.modelId = modelId;
-            notifyPropertyChanged(78);
+            notifyPropertyChanged(BR.modelId);
         }
 
         @Bindable
@@ -513,7 +515,7 @@ public class CommodityDetailBean extends BaseObservable {
 
         public void setName(String name) {
             this.name = name;
-            notifyPropertyChanged(79);
+            notifyPropertyChanged(BR.name);
         }
 
         @Bindable
@@ -523,7 +525,7 @@ public class CommodityDetailBean extends BaseObservable {
 
         public void setOpen(boolean open) {
             this.open = open;
-            notifyPropertyChanged(83);
+            notifyPropertyChanged(BR.open);
         }
 
         @Bindable
@@ -533,7 +535,7 @@ public class CommodityDetailBean extends BaseObservable {
 
         public void setOwnerId(String ownerId) {
             this.ownerId = ownerId;
-            notifyPropertyChanged(87);
+            notifyPropertyChanged(BR.ownerId);
         }
 
         @Bindable
@@ -543,7 +545,7 @@ public class CommodityDetailBean extends BaseObservable {
 
         public void setRawVideoId(String rawVideoId) {
             this.rawVideoId = rawVideoId;
-            notifyPropertyChanged(91);
+            notifyPropertyChanged(BR.rawVideoId);
         }
 
         @Bindable
@@ -553,7 +555,7 @@ public class CommodityDetailBean extends BaseObservable {
 
         public void setRecommend(boolean recommend) {
             this.recommend = recommend;
-            notifyPropertyChanged(92);
+            notifyPropertyChanged(BR.recommend);
         }
 
         @Bindable
@@ -563,7 +565,7 @@ public class CommodityDetailBean extends BaseObservable {
 
         public void setRemark(String remark) {
             this.remark = remark;
-            notifyPropertyChanged(95);
+            notifyPropertyChanged(BR.remark);
         }
 
         @Bindable
@@ -573,7 +575,7 @@ public class CommodityDetailBean extends BaseObservable {
 
         public void setShareTotal(int shareTotal) {
             this.shareTotal = shareTotal;
-            notifyPropertyChanged(107);
+            notifyPropertyChanged(BR.shareTotal);
         }
 
         @Bindable
@@ -583,7 +585,7 @@ public class CommodityDetailBean extends BaseObservable {
 
         public void setStatus(int status) {
             this.status = status;
-            notifyPropertyChanged(109);
+            notifyPropertyChanged(BR.status);
         }
 
         @Bindable
@@ -593,7 +595,7 @@ public class CommodityDetailBean extends BaseObservable {
 
         public void setThumbnail(String thumbnail) {
             this.thumbnail = thumbnail;
-            notifyPropertyChanged(111);
+            notifyPropertyChanged(BR.thumbnail);
         }
 
         @Bindable
@@ -603,7 +605,7 @@ public class CommodityDetailBean extends BaseObservable {
 
         public void setUpdateTime(long updateTime) {
             this.updateTime = updateTime;
-            notifyPropertyChanged(117);
+            notifyPropertyChanged(BR.updateTime);
         }
 
         @Bindable
@@ -613,7 +615,7 @@ public class CommodityDetailBean extends BaseObservable {
 
         public void setUrl(String url) {
             this.url = url;
-            notifyPropertyChanged(118);
+            notifyPropertyChanged(BR.url);
         }
 
         @Bindable
@@ -623,7 +625,7 @@ public class CommodityDetailBean extends BaseObservable {
 
         public void setUseFee(int useFee) {
             this.useFee = useFee;
-            notifyPropertyChanged(119);
+            notifyPropertyChanged(BR.useFee);
         }
 
         @Bindable
@@ -633,7 +635,7 @@ public class CommodityDetailBean extends BaseObservable {
 
         public void setUserId(String userId) {
             this.userId = userId;
-            notifyPropertyChanged(121);
+            notifyPropertyChanged(BR.userId);
         }
 
         @Bindable
@@ -643,7 +645,7 @@ public class CommodityDetailBean extends BaseObservable {
 
         public void setViewTotal(int viewTotal) {
             this.viewTotal = viewTotal;
-            notifyPropertyChanged(129);
+            notifyPropertyChanged(BR.viewTotal);
         }
 
         @Bindable
@@ -653,7 +655,7 @@ public class CommodityDetailBean extends BaseObservable {
 
         public void setWaterUrl(String waterUrl) {
             this.waterUrl = waterUrl;
-            notifyPropertyChanged(130);
+            notifyPropertyChanged(BR.waterUrl);
         }
     }
 
@@ -692,7 +694,7 @@ public class CommodityDetailBean extends BaseObservable {
 
         public void setApplyGender(String applyGender) {
             this.applyGender = applyGender;
-            notifyPropertyChanged(5);
+            notifyPropertyChanged(BR.applyGender);
         }
 
         @Bindable
@@ -702,7 +704,7 @@ public class CommodityDetailBean extends BaseObservable {
 
         public void setBatteryMah(String batteryMah) {
             this.batteryMah = batteryMah;
-            notifyPropertyChanged(6);
+            notifyPropertyChanged(BR.batteryMah);
         }
 
         @Bindable
@@ -712,7 +714,7 @@ public class CommodityDetailBean extends BaseObservable {
 
         public void setBatteryType(String batteryType) {
             this.batteryType = batteryType;
-            notifyPropertyChanged(7);
+            notifyPropertyChanged(BR.batteryType);
         }
 
         @Bindable
@@ -722,7 +724,7 @@ public class CommodityDetailBean extends BaseObservable {
 
         public void setBoostMileage(double boostMileage) {
             this.boostMileage = boostMileage;
-            notifyPropertyChanged(9);
+            notifyPropertyChanged(BR.boostMileage);
         }
 
         @Bindable
@@ -732,7 +734,7 @@ public class CommodityDetailBean extends BaseObservable {
 
         public void setBrake(String brake) {
             this.brake = brake;
-            notifyPropertyChanged(10);
+            notifyPropertyChanged(BR.brake);
         }
 
         @Bindable
@@ -744,7 +746,7 @@ public class CommodityDetailBean extends BaseObservable {
             this.brandId = brandId;
             // Id 11 is also used by VideoBean.setBrandId, because the property has the same name
             // there.
-            notifyPropertyChanged(11);
+            notifyPropertyChanged(BR.brandId);
         }
 
         @Bindable
@@ -754,7 +756,7 @@ public class CommodityDetailBean extends BaseObservable {
 
         public void setCharger(String charger) {
             this.charger = charger;
-            notifyPropertyChanged(17);
+            notifyPropertyChanged(BR.charger);
         }
 
         @Bindable
@@ -764,7 +766,7 @@ public class CommodityDetailBean extends BaseObservable {
 
         public void setColour(String colour) {
             this.colour = colour;
-            notifyPropertyChanged(20);
+            notifyPropertyChanged(BR.colour);
         }
 
         @Bindable
@@ -774,7 +776,7 @@ public class CommodityDetailBean extends BaseObservable {
 
         public void setControl(String control) {
             this.control = control;
-            notifyPropertyChanged(28);
+            notifyPropertyChanged(BR.control);
         }
 
         @Bindable
@@ -784,7 +786,7 @@ public class CommodityDetailBean extends BaseObservable {
 
         public void setFrameMaterial(String frameMaterial) {
             this.frameMaterial = frameMaterial;
-            notifyPropertyChanged(49);
+            notifyPropertyChanged(BR.frameMaterial);
         }
 
         @Bindable
@@ -794,7 +796,7 @@ public class CommodityDetailBean extends BaseObservable {
 
         public void setImgUrl(String imgUrl) {
             this.imgUrl = imgUrl;
-            notifyPropertyChanged(61);
+            notifyPropertyChanged(BR.imgUrl);
         }
 
         @Bindable
@@ -804,7 +806,7 @@ public class CommodityDetailBean extends BaseObservable {
 
         public void setMaxSpeed(String maxSpeed) {
             this.maxSpeed = maxSpeed;
-            notifyPropertyChanged(73);
+            notifyPropertyChanged(BR.maxSpeed);
         }
 
         @Bindable
@@ -814,7 +816,7 @@ public class CommodityDetailBean extends BaseObservable {
 
         public void setMileage(double mileage) {
             this.mileage = mileage;
-            notifyPropertyChanged(77);
+            notifyPropertyChanged(BR.mileage);
         }
 
         @Bindable
@@ -824,7 +826,7 @@ public class CommodityDetailBean extends BaseObservable {
 
         public void setNewGB(boolean newGB) {
             this.newGB = newGB;
-            notifyPropertyChanged(80);
+            notifyPropertyChanged(BR.newGB);
         }
 
         @Bindable
@@ -834,7 +836,7 @@ public class CommodityDetailBean extends BaseObservable {
 
         public void setOrigin(String origin) {
             this.origin = origin;
-            notifyPropertyChanged(84);
+            notifyPropertyChanged(BR.origin);
         }
 
         @Bindable
@@ -844,7 +846,7 @@ public class CommodityDetailBean extends BaseObservable {
 
         public void setOther(String other) {
             this.other = other;
-            notifyPropertyChanged(86);
+            notifyPropertyChanged(BR.other);
         }
 
         @Bindable
@@ -854,7 +856,7 @@ public class CommodityDetailBean extends BaseObservable {
 
         public void setRimSize(String rimSize) {
             this.rimSize = rimSize;
-            notifyPropertyChanged(99);
+            notifyPropertyChanged(BR.rimSize);
         }
 
         @Bindable
@@ -864,7 +866,7 @@ public class CommodityDetailBean extends BaseObservable {
 
         public void setSeatAdjustment(boolean seatAdjustment) {
             this.seatAdjustment = seatAdjustment;
-            notifyPropertyChanged(103);
+            notifyPropertyChanged(BR.seatAdjustment);
         }
 
         @Bindable
@@ -874,7 +876,7 @@ public class CommodityDetailBean extends BaseObservable {
 
         public void setSecurity(String security) {
             this.security = security;
-            notifyPropertyChanged(104);
+            notifyPropertyChanged(BR.security);
         }
 
         @Bindable
@@ -884,7 +886,7 @@ public class CommodityDetailBean extends BaseObservable {
 
         public void setTyre(String tyre) {
             this.tyre = tyre;
-            notifyPropertyChanged(116);
+            notifyPropertyChanged(BR.tyre);
         }
 
         @Bindable
@@ -894,7 +896,7 @@ public class CommodityDetailBean extends BaseObservable {
 
         public void setVehicleSize(String vehicleSize) {
             this.vehicleSize = vehicleSize;
-            notifyPropertyChanged(124);
+            notifyPropertyChanged(BR.vehicleSize);
         }
 
         @Bindable
@@ -904,7 +906,7 @@ public class CommodityDetailBean extends BaseObservable {
 
         public void setWheelBase(String wheelBase) {
             this.wheelBase = wheelBase;
-            notifyPropertyChanged(131);
+            notifyPropertyChanged(BR.wheelBase);
         }
     }
 }

@@ -3,6 +3,8 @@ package com.weldalix.huandian.platform.bean;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
+import com.weldalix.huandian.platform.BR;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -31,7 +33,7 @@ public class GoodsCommentBean extends BaseObservable {
 
     public void setLimit(int limit) {
         this.limit = limit;
-        notifyPropertyChanged(70);
+        notifyPropertyChanged(BR.limit);
     }
 
     @Bindable
@@ -41,7 +43,7 @@ public class GoodsCommentBean extends BaseObservable {
 
     public void setPage(int page) {
         this.page = page;
-        notifyPropertyChanged(88);
+        notifyPropertyChanged(BR.page);
     }
 
     @Bindable
@@ -51,7 +53,7 @@ public class GoodsCommentBean extends BaseObservable {
 
     public void setTotalCount(int totalCount) {
         this.totalCount = totalCount;
-        notifyPropertyChanged(113);
+        notifyPropertyChanged(BR.totalCount);
     }
 
     @Bindable
@@ -61,7 +63,7 @@ public class GoodsCommentBean extends BaseObservable {
 
     public void setTotalPage(int totalPage) {
         this.totalPage = totalPage;
-        notifyPropertyChanged(114);
+        notifyPropertyChanged(BR.totalPage);
     }
 
     /**
@@ -82,7 +84,7 @@ public class GoodsCommentBean extends BaseObservable {
      */
     public void setContent(List<ContentBean> content) {
         this.content = content;
-        notifyPropertyChanged(26);
+        notifyPropertyChanged(BR.content);
     }
 
     /**
@@ -129,7 +131,7 @@ public class GoodsCommentBean extends BaseObservable {
 
         public void setComment(String comment) {
             this.comment = comment;
-            notifyPropertyChanged(21);
+            notifyPropertyChanged(BR.comment);
         }
 
         @Bindable
@@ -139,7 +141,7 @@ public class GoodsCommentBean extends BaseObservable {
 
         public void setCommentTotal(int commentTotal) {
             this.commentTotal = commentTotal;
-            notifyPropertyChanged(22);
+            notifyPropertyChanged(BR.commentTotal);
         }
 
         @Bindable
@@ -149,7 +151,7 @@ public class GoodsCommentBean extends BaseObservable {
 
         public void setCreateTime(long createTime) {
             this.createTime = createTime;
-            notifyPropertyChanged(32);
+            notifyPropertyChanged(BR.createTime);
         }
 
         @Bindable
@@ -159,7 +161,7 @@ public class GoodsCommentBean extends BaseObservable {
 
         public void setDirectCommentId(String directCommentId) {
             this.directCommentId = directCommentId;
-            notifyPropertyChanged(39);
+            notifyPropertyChanged(BR.directCommentId);
         }
 
         /**
@@ -173,7 +175,7 @@ public class GoodsCommentBean extends BaseObservable {
 
         public void setILike(boolean iLike) {
             this.iLike = iLike;
-            notifyPropertyChanged(57);
+            notifyPropertyChanged(BR.iLike);
         }
 
         @Bindable
@@ -183,7 +185,7 @@ public class GoodsCommentBean extends BaseObservable {
 
         public void setId(String id) {
             this.id = id;
-            notifyPropertyChanged(58);
+            notifyPropertyChanged(BR.id);
         }
 
         @Bindable
@@ -193,7 +195,7 @@ public class GoodsCommentBean extends BaseObservable {
 
         public void setLikeTotal(int likeTotal) {
             this.likeTotal = likeTotal;
-            notifyPropertyChanged(69);
+            notifyPropertyChanged(BR.likeTotal);
         }
 
         @Bindable
@@ -203,7 +205,7 @@ public class GoodsCommentBean extends BaseObservable {
 
         public void setReplyId(String replyId) {
             this.replyId = replyId;
-            notifyPropertyChanged(96);
+            notifyPropertyChanged(BR.replyId);
         }
 
         @Bindable
@@ -213,7 +215,7 @@ public class GoodsCommentBean extends BaseObservable {
 
         public void setReplyLikeTotal(int replyLikeTotal) {
             this.replyLikeTotal = replyLikeTotal;
-            notifyPropertyChanged(97);
+            notifyPropertyChanged(BR.replyLikeTotal);
         }
 
         @Bindable
@@ -223,7 +225,7 @@ public class GoodsCommentBean extends BaseObservable {
 
         public void setReplyUserName(String replyUserName) {
             this.replyUserName = replyUserName;
-            notifyPropertyChanged(98);
+            notifyPropertyChanged(BR.replyUserName);
         }
 
         @Bindable
@@ -233,7 +235,7 @@ public class GoodsCommentBean extends BaseObservable {
 
         public void setUserHeadUrl(String userHeadUrl) {
             this.userHeadUrl = userHeadUrl;
-            notifyPropertyChanged(120);
+            notifyPropertyChanged(BR.userHeadUrl);
         }
 
         @Bindable
@@ -243,7 +245,7 @@ public class GoodsCommentBean extends BaseObservable {
 
         public void setUserId(String userId) {
             this.userId = userId;
-            notifyPropertyChanged(121);
+            notifyPropertyChanged(BR.userId);
         }
 
         @Bindable
@@ -253,7 +255,7 @@ public class GoodsCommentBean extends BaseObservable {
 
         public void setUserName(String userName) {
             this.userName = userName;
-            notifyPropertyChanged(122);
+            notifyPropertyChanged(BR.userName);
         }
 
         @Bindable
@@ -263,7 +265,7 @@ public class GoodsCommentBean extends BaseObservable {
 
         public void setUserPhone(String userPhone) {
             this.userPhone = userPhone;
-            notifyPropertyChanged(123);
+            notifyPropertyChanged(BR.userPhone);
         }
     }
 }

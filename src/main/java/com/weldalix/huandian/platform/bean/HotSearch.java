@@ -3,6 +3,8 @@ package com.weldalix.huandian.platform.bean;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
+import com.weldalix.huandian.platform.BR;
+
 public class HotSearch extends BaseObservable {
 
     /**
@@ -21,7 +23,7 @@ public class HotSearch extends BaseObservable {
     public void setSearchKey(String searchKey) {
         this.searchKey = searchKey;
         // data binding id of searchKey
-        notifyPropertyChanged(101);
+        notifyPropertyChanged(BR.searchKey);
     }
 
     @Bindable
@@ -32,6 +34,6 @@ public class HotSearch extends BaseObservable {
     public void setSearchType(int searchType) {
         this.searchType = searchType;
         // data binding id of searchType
-        notifyPropertyChanged(102);
+        notifyPropertyChanged(BR.searchType);
     }
 }

@@ -3,6 +3,8 @@ package com.weldalix.huandian.platform.bean;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
+import com.weldalix.huandian.platform.BR;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -30,7 +32,7 @@ public class NearByCommendBean extends BaseObservable {
         // The int is the data-binding field id of the property being changed. Only views bound to
         // that id are refreshed, so a setter must pass the same id that its getter is known by.
         // Any other id leaves the bound view stale.
-        notifyPropertyChanged(70);
+        notifyPropertyChanged(BR.limit);
     }
 
     @Bindable
@@ -40,7 +42,7 @@ public class NearByCommendBean extends BaseObservable {
 
     public void setPage(int page) {
         this.page = page;
-        notifyPropertyChanged(88);
+        notifyPropertyChanged(BR.page);
     }
 
     @Bindable
@@ -50,7 +52,7 @@ public class NearByCommendBean extends BaseObservable {
 
     public void setTotalCount(int totalCount) {
         this.totalCount = totalCount;
-        notifyPropertyChanged(113);
+        notifyPropertyChanged(BR.totalCount);
     }
 
     @Bindable
@@ -60,7 +62,7 @@ public class NearByCommendBean extends BaseObservable {
 
     public void setTotalPage(int totalPage) {
         this.totalPage = totalPage;
-        notifyPropertyChanged(114);
+        notifyPropertyChanged(BR.totalPage);
     }
 
     /**
@@ -81,7 +83,7 @@ public class NearByCommendBean extends BaseObservable {
      */
     public void setContent(List<ContentBean> content) {
         this.content = content;
-        notifyPropertyChanged(26);
+        notifyPropertyChanged(BR.content);
     }
 
     /**
@@ -162,7 +164,7 @@ public class NearByCommendBean extends BaseObservable {
 
         public void setBusinessId(String businessId) {
             this.businessId = businessId;
-            notifyPropertyChanged(13);
+            notifyPropertyChanged(BR.businessId);
         }
 
         @Bindable
@@ -172,7 +174,7 @@ public class NearByCommendBean extends BaseObservable {
 
         public void setBusinessTitle(String businessTitle) {
             this.businessTitle = businessTitle;
-            notifyPropertyChanged(14);
+            notifyPropertyChanged(BR.businessTitle);
         }
 
         /**
@@ -187,7 +189,7 @@ public class NearByCommendBean extends BaseObservable {
 
         public void setCommentTotal(Object commentTotal) {
             this.commentTotal = commentTotal;
-            notifyPropertyChanged(22);
+            notifyPropertyChanged(BR.commentTotal);
         }
 
         @Bindable
@@ -202,7 +204,7 @@ public class NearByCommendBean extends BaseObservable {
          */
         public void setCreateTime(long createTime) {
             this.createTime = createTime;
-            notifyPropertyChanged(32);
+            notifyPropertyChanged(BR.createTime);
         }
 
         @Bindable
@@ -212,7 +214,7 @@ public class NearByCommendBean extends BaseObservable {
 
         public void setDistance(double distance) {
             this.distance = distance;
-            notifyPropertyChanged(40);
+            notifyPropertyChanged(BR.distance);
         }
 
         @Bindable
@@ -222,7 +224,7 @@ public class NearByCommendBean extends BaseObservable {
 
         public void setGoodsId(String goodsId) {
             this.goodsId = goodsId;
-            notifyPropertyChanged(52);
+            notifyPropertyChanged(BR.goodsId);
         }
 
         @Bindable
@@ -232,7 +234,7 @@ public class NearByCommendBean extends BaseObservable {
 
         public void setGoodsName(String goodsName) {
             this.goodsName = goodsName;
-            notifyPropertyChanged(53);
+            notifyPropertyChanged(BR.goodsName);
         }
 
         @Bindable
@@ -242,7 +244,7 @@ public class NearByCommendBean extends BaseObservable {
 
         public void setILike(Object iLike) {
             this.iLike = iLike;
-            notifyPropertyChanged(57);
+            notifyPropertyChanged(BR.iLike);
         }
 
         @Bindable
@@ -252,7 +254,7 @@ public class NearByCommendBean extends BaseObservable {
 
         public void setId(String id) {
             this.id = id;
-            notifyPropertyChanged(58);
+            notifyPropertyChanged(BR.id);
         }
 
         @Bindable
@@ -262,7 +264,7 @@ public class NearByCommendBean extends BaseObservable {
 
         public void setJumpType(Object jumpType) {
             this.jumpType = jumpType;
-            notifyPropertyChanged(63);
+            notifyPropertyChanged(BR.jumpType);
         }
 
         /**
@@ -285,7 +287,7 @@ public class NearByCommendBean extends BaseObservable {
          */
         public void setLikeTotal(int likeTotal) {
             this.likeTotal = likeTotal;
-            notifyPropertyChanged(69);
+            notifyPropertyChanged(BR.likeTotal);
         }
 
         @Bindable
@@ -295,7 +297,7 @@ public class NearByCommendBean extends BaseObservable {
 
         public void setMerChantHeadUrl(String merChantHeadUrl) {
             this.merChantHeadUrl = merChantHeadUrl;
-            notifyPropertyChanged(74);
+            notifyPropertyChanged(BR.merChantHeadUrl);
         }
 
         @Bindable
@@ -305,7 +307,7 @@ public class NearByCommendBean extends BaseObservable {
 
         public void setMerchantId(String merchantId) {
             this.merchantId = merchantId;
-            notifyPropertyChanged(75);
+            notifyPropertyChanged(BR.merchantId);
         }
 
         @Bindable
@@ -315,7 +317,7 @@ public class NearByCommendBean extends BaseObservable {
 
         public void setMerchantName(String merchantName) {
             this.merchantName = merchantName;
-            notifyPropertyChanged(76);
+            notifyPropertyChanged(BR.merchantName);
         }
 
         @Bindable
@@ -325,7 +327,7 @@ public class NearByCommendBean extends BaseObservable {
 
         public void setRecommendType(int recommendType) {
             this.recommendType = recommendType;
-            notifyPropertyChanged(94);
+            notifyPropertyChanged(BR.recommendType);
         }
 
         @Bindable
@@ -335,7 +337,7 @@ public class NearByCommendBean extends BaseObservable {
 
         public void setShareTotal(Object shareTotal) {
             this.shareTotal = shareTotal;
-            notifyPropertyChanged(107);
+            notifyPropertyChanged(BR.shareTotal);
         }
 
         @Bindable
@@ -345,7 +347,7 @@ public class NearByCommendBean extends BaseObservable {
 
         public void setViewTotal(Object viewTotal) {
             this.viewTotal = viewTotal;
-            notifyPropertyChanged(129);
+            notifyPropertyChanged(BR.viewTotal);
         }
 
         /**
@@ -358,7 +360,7 @@ public class NearByCommendBean extends BaseObservable {
 
         public void setImgUrl(List<String> imgUrl) {
             this.imgUrl = imgUrl;
-            notifyPropertyChanged(61);
+            notifyPropertyChanged(BR.imgUrl);
         }
 
         @Bindable
@@ -368,7 +370,7 @@ public class NearByCommendBean extends BaseObservable {
 
         public void setVideo(List<VideoBean> video) {
             this.video = video;
-            notifyPropertyChanged(125);
+            notifyPropertyChanged(BR.video);
         }
 
         public static class VideoBean extends  BaseObservable{
@@ -398,7 +400,7 @@ public class NearByCommendBean extends BaseObservable {
 
             public void setUserId(String userId) {
                 this.userId = userId;
-                notifyPropertyChanged(121);
+                notifyPropertyChanged(BR.userId);
             }
 
             private String userId;
@@ -412,7 +414,7 @@ public class NearByCommendBean extends BaseObservable {
 
             public void setOwnerId(String ownerId) {
                 this.ownerId = ownerId;
-                notifyPropertyChanged(87);
+                notifyPropertyChanged(BR.ownerId);
             }
 
             private String ownerId;
@@ -428,7 +430,7 @@ public class NearByCommendBean extends BaseObservable {
 
             public void setRecommend(boolean recommend) {
                 this.recommend = recommend;
-                notifyPropertyChanged(92);
+                notifyPropertyChanged(BR.recommend);
             }
 
             private boolean recommend;
@@ -443,7 +445,7 @@ public class NearByCommendBean extends BaseObservable {
 
             public void setChannelIds(List<String> channelIds) {
                 this.channelIds = channelIds;
-                notifyPropertyChanged(16);
+                notifyPropertyChanged(BR.channelIds);
             }
 
             private List<String> channelIds;
@@ -480,7 +482,7 @@ public class NearByCommendBean extends BaseObservable {
 
             public void setCollectionId(String collectionId) {
                 this.collectionId = collectionId;
-                notifyPropertyChanged(19);
+                notifyPropertyChanged(BR.collectionId);
             }
 
             @Bindable
@@ -490,7 +492,7 @@ public class NearByCommendBean extends BaseObservable {
 
             public void setRawVideoId(String rawVideoId) {
                 this.rawVideoId = rawVideoId;
-                notifyPropertyChanged(91);
+                notifyPropertyChanged(BR.rawVideoId);
             }
 
             @Bindable
@@ -500,7 +502,7 @@ public class NearByCommendBean extends BaseObservable {
 
             public void setBeUsedTotal(Object beUsedTotal) {
                 this.beUsedTotal = beUsedTotal;
-                notifyPropertyChanged(8);
+                notifyPropertyChanged(BR.beUsedTotal);
             }
 
             @Bindable
@@ -510,7 +512,7 @@ public class NearByCommendBean extends BaseObservable {
 
             public void setBrandId(String brandId) {
                 this.brandId = brandId;
-                notifyPropertyChanged(11);
+                notifyPropertyChanged(BR.brandId);
             }
 
             @Bindable
@@ -520,7 +522,7 @@ public class NearByCommendBean extends BaseObservable {
 
             public void setCollectStatus(Object collectStatus) {
                 this.collectStatus = collectStatus;
-                notifyPropertyChanged(18);
+                notifyPropertyChanged(BR.collectStatus);
             }
 
             @Bindable
@@ -530,7 +532,7 @@ public class NearByCommendBean extends BaseObservable {
 
             public void setCreateTime(long createTime) {
                 this.createTime = createTime;
-                notifyPropertyChanged(32);
+                notifyPropertyChanged(BR.createTime);
             }
 
             @Bindable
@@ -540,7 +542,7 @@ public class NearByCommendBean extends BaseObservable {
 
             public void setDealTotal(Object dealTotal) {
                 this.dealTotal = dealTotal;
-                notifyPropertyChanged(36);
+                notifyPropertyChanged(BR.dealTotal);
             }
 
             @Bindable
@@ -550,7 +552,7 @@ public class NearByCommendBean extends BaseObservable {
 
             public void setDeleted(Object deleted) {
                 this.deleted = deleted;
-                notifyPropertyChanged(37);
+                notifyPropertyChanged(BR.deleted);
             }
 
             @Bindable
@@ -560,7 +562,7 @@ public class NearByCommendBean extends BaseObservable {
 
             public void setDuration(int duration) {
                 this.duration = duration;
-                notifyPropertyChanged(41);
+                notifyPropertyChanged(BR.duration);
             }
 
             @Bindable
@@ -570,7 +572,7 @@ public class NearByCommendBean extends BaseObservable {
 
             public void setEnabled(Object enabled) {
                 this.enabled = enabled;
-                notifyPropertyChanged(44);
+                notifyPropertyChanged(BR.enabled);
             }
 
             @Bindable
@@ -580,7 +582,7 @@ public class NearByCommendBean extends BaseObservable {
 
             public void setId(String id) {
                 this.id = id;
-                notifyPropertyChanged(58);
+                notifyPropertyChanged(BR.id);
             }
 
             @Bindable
@@ -590,7 +592,7 @@ public class NearByCommendBean extends BaseObservable {
 
             public void setModelId(String modelId) {
                 this.modelId = modelId;
-                notifyPropertyChanged(78);
+                notifyPropertyChanged(BR.modelId);
             }
 
             @Bindable
@@ -600,7 +602,7 @@ public class NearByCommendBean extends BaseObservable {
 
             public void setName(String name) {
                 this.name = name;
-                notifyPropertyChanged(79);
+                notifyPropertyChanged(BR.name);
             }
 
             @Bindable
@@ -610,7 +612,7 @@ public class NearByCommendBean extends BaseObservable {
 
             public void setOpen(boolean open) {
                 this.open = open;
-                notifyPropertyChanged(83);
+                notifyPropertyChanged(BR.open);
             }
 
             @Bindable
@@ -620,7 +622,7 @@ public class NearByCommendBean extends BaseObservable {
 
             public void setRemark(String remark) {
                 this.remark = remark;
-                notifyPropertyChanged(95);
+                notifyPropertyChanged(BR.remark);
             }
 
             @Bindable
@@ -630,7 +632,7 @@ public class NearByCommendBean extends BaseObservable {
 
             public void setStatus(int status) {
                 this.status = status;
-                notifyPropertyChanged(109);
+                notifyPropertyChanged(BR.status);
             }
 
             @Bindable
@@ -640,7 +642,7 @@ public class NearByCommendBean extends BaseObservable {
 
             public void setThumbnail(String thumbnail) {
                 this.thumbnail = thumbnail;
-                notifyPropertyChanged(111);
+                notifyPropertyChanged(BR.thumbnail);
             }
 
             @Bindable
@@ -650,7 +652,7 @@ public class NearByCommendBean extends BaseObservable {
 
             public void setUpdateTime(long updateTime) {
                 this.updateTime = updateTime;
-                notifyPropertyChanged(117);
+                notifyPropertyChanged(BR.updateTime);
             }
 
             @Bindable
@@ -660,7 +662,7 @@ public class NearByCommendBean extends BaseObservable {
 
             public void setUrl(String url) {
                 this.url = url;
-                notifyPropertyChanged(118);
+                notifyPropertyChanged(BR.url);
             }
 
             @Bindable
@@ -670,7 +672,7 @@ public class NearByCommendBean extends BaseObservable {
 
             public void setContentType(Object contentType) {
                 this.contentType = contentType;
-                notifyPropertyChanged(27);
+                notifyPropertyChanged(BR.contentType);
             }
 
             @Bindable
@@ -680,7 +682,7 @@ public class NearByCommendBean extends BaseObservable {
 
             public void setCoverImages(Object coverImages) {
                 this.coverImages = coverImages;
-                notifyPropertyChanged(30);
+                notifyPropertyChanged(BR.coverImages);
             }
 
             @Bindable
@@ -690,7 +692,7 @@ public class NearByCommendBean extends BaseObservable {
 
             public void setCreateChannel(int createChannel) {
                 this.createChannel = createChannel;
-                notifyPropertyChanged(31);
+                notifyPropertyChanged(BR.createChannel);
             }
 
             @Bindable
@@ -700,7 +702,7 @@ public class NearByCommendBean extends BaseObservable {
 
             public void setExamineTime(Object examineTime) {
                 this.examineTime = examineTime;
-                notifyPropertyChanged(46);
+                notifyPropertyChanged(BR.examineTime);
             }
 
             @Bindable
@@ -710,7 +712,7 @@ public class NearByCommendBean extends BaseObservable {
 
             public void setGoodsId(String goodsId) {
                 this.goodsId = goodsId;
-                notifyPropertyChanged(52);
+                notifyPropertyChanged(BR.goodsId);
             }
 
             @Bindable
@@ -720,7 +722,7 @@ public class NearByCommendBean extends BaseObservable {
 
             public void setImageTextContent(String imageTextContent) {
                 this.imageTextContent = imageTextContent;
-                notifyPropertyChanged(59);
+                notifyPropertyChanged(BR.imageTextContent);
             }
 
             @Bindable
@@ -730,7 +732,7 @@ public class NearByCommendBean extends BaseObservable {
 
             public void setImageUrls(Object imageUrls) {
                 this.imageUrls = imageUrls;
-                notifyPropertyChanged(60);
+                notifyPropertyChanged(BR.imageUrls);
             }
 
             @Bindable
@@ -740,7 +742,7 @@ public class NearByCommendBean extends BaseObservable {
 
             public void setLabel(String label) {
                 this.label = label;
-                notifyPropertyChanged(64);
+                notifyPropertyChanged(BR.label);
             }
 
             /**
@@ -754,7 +756,7 @@ public class NearByCommendBean extends BaseObservable {
 
             public void setLikeTotal(Object likeTotal) {
                 this.likeTotal = likeTotal;
-                notifyPropertyChanged(69);
+                notifyPropertyChanged(BR.likeTotal);
             }
 
             @Bindable
@@ -764,7 +766,7 @@ public class NearByCommendBean extends BaseObservable {
 
             public void setShareTotal(Object shareTotal) {
                 this.shareTotal = shareTotal;
-                notifyPropertyChanged(107);
+                notifyPropertyChanged(BR.shareTotal);
             }
 
             @Bindable
@@ -774,7 +776,7 @@ public class NearByCommendBean extends BaseObservable {
 
             public void setUseFee(Object useFee) {
                 this.useFee = useFee;
-                notifyPropertyChanged(119);
+                notifyPropertyChanged(BR.useFee);
             }
 
             @Bindable
@@ -784,7 +786,7 @@ public class NearByCommendBean extends BaseObservable {
 
             public void setViewTotal(Object viewTotal) {
                 this.viewTotal = viewTotal;
-                notifyPropertyChanged(129);
+                notifyPropertyChanged(BR.viewTotal);
             }
 
             @Bindable
@@ -794,7 +796,7 @@ public class NearByCommendBean extends BaseObservable {
 
             public void setWaterUrl(String waterUrl) {
                 this.waterUrl = waterUrl;
-                notifyPropertyChanged(130);
+                notifyPropertyChanged(BR.waterUrl);
             }
 
             @Bindable
@@ -804,7 +806,7 @@ public class NearByCommendBean extends BaseObservable {
 
             public void setEarningsTotal(Object earningsTotal) {
                 this.earningsTotal = earningsTotal;
-                notifyPropertyChanged(43);
+                notifyPropertyChanged(BR.earningsTotal);
             }
 
             @Bindable
@@ -814,7 +816,7 @@ public class NearByCommendBean extends BaseObservable {
 
             public void setBusinessId(String businessId) {
                 this.businessId = businessId;
-                notifyPropertyChanged(13);
+                notifyPropertyChanged(BR.businessId);
             }
 
             /**
@@ -828,7 +830,7 @@ public class NearByCommendBean extends BaseObservable {
 
             public void setLabels(List<String> labels) {
                 this.labels = labels;
-                notifyPropertyChanged(67);
+                notifyPropertyChanged(BR.labels);
             }
 
             private List<String> labels;

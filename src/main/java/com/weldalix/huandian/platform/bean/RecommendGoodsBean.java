@@ -3,6 +3,8 @@ package com.weldalix.huandian.platform.bean;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
+import com.weldalix.huandian.platform.BR;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -36,7 +38,7 @@ public class RecommendGoodsBean extends BaseObservable {
         this.goodsFixedPrice = goodsFixedPrice;
         // Ids belong to a property name, not to a class. SearchBean.Content.setGoodsFixedPrice
         // raises this same literal, although its field is a long.
-        notifyPropertyChanged(50);
+        notifyPropertyChanged(BR.goodsFixedPrice);
     }
 
     @Bindable
@@ -46,7 +48,7 @@ public class RecommendGoodsBean extends BaseObservable {
 
     public void setGoodsName(String goodsName) {
         this.goodsName = goodsName;
-        notifyPropertyChanged(53);
+        notifyPropertyChanged(BR.goodsName);
     }
 
     @Bindable
@@ -58,7 +60,7 @@ public class RecommendGoodsBean extends BaseObservable {
         this.id = id;
         // This id is shared with VideoBean.setId and SearchBean.Content.setId, because all three
         // properties are named id.
-        notifyPropertyChanged(58);
+        notifyPropertyChanged(BR.id);
     }
 
     @Bindable
@@ -68,7 +70,7 @@ public class RecommendGoodsBean extends BaseObservable {
 
     public void setLikeTotal(int likeTotal) {
         this.likeTotal = likeTotal;
-        notifyPropertyChanged(69);
+        notifyPropertyChanged(BR.likeTotal);
     }
 
     /**
@@ -82,7 +84,7 @@ public class RecommendGoodsBean extends BaseObservable {
 
     public void setPriceFixedFlag(boolean priceFixedFlag) {
         this.priceFixedFlag = priceFixedFlag;
-        notifyPropertyChanged(89);
+        notifyPropertyChanged(BR.priceFixedFlag);
     }
 
     @Bindable
@@ -92,7 +94,7 @@ public class RecommendGoodsBean extends BaseObservable {
 
     public void setViewTotal(int viewTotal) {
         this.viewTotal = viewTotal;
-        notifyPropertyChanged(129);
+        notifyPropertyChanged(BR.viewTotal);
     }
 
     @Bindable
@@ -102,7 +104,7 @@ public class RecommendGoodsBean extends BaseObservable {
 
     public void setGoodsGradPrices(List<GoodsGradPrices> goodsGradPrices) {
         this.goodsGradPrices = goodsGradPrices;
-        notifyPropertyChanged(51);
+        notifyPropertyChanged(BR.goodsGradPrices);
     }
 
     /**
@@ -122,7 +124,7 @@ public class RecommendGoodsBean extends BaseObservable {
      */
     public void setVideo(List<VideoBean> video) {
         this.video = video;
-        notifyPropertyChanged(125);
+        notifyPropertyChanged(BR.video);
     }
 
     /**
@@ -182,7 +184,7 @@ public class RecommendGoodsBean extends BaseObservable {
 
         public void setBeUsedTotal(Object beUsedTotal) {
             this.beUsedTotal = beUsedTotal;
-            notifyPropertyChanged(8);
+            notifyPropertyChanged(BR.beUsedTotal);
         }
 
         @Bindable
@@ -192,7 +194,7 @@ public class RecommendGoodsBean extends BaseObservable {
 
         public void setBrandId(String brandId) {
             this.brandId = brandId;
-            notifyPropertyChanged(11);
+            notifyPropertyChanged(BR.brandId);
         }
 
         @Bindable
@@ -202,7 +204,7 @@ public class RecommendGoodsBean extends BaseObservable {
 
         public void setBusinessId(String businessId) {
             this.businessId = businessId;
-            notifyPropertyChanged(13);
+            notifyPropertyChanged(BR.businessId);
         }
 
         @Bindable
@@ -212,7 +214,7 @@ public class RecommendGoodsBean extends BaseObservable {
 
         public void setCollectStatus(Object collectStatus) {
             this.collectStatus = collectStatus;
-            notifyPropertyChanged(18);
+            notifyPropertyChanged(BR.collectStatus);
         }
 
         @Bindable
@@ -222,7 +224,7 @@ public class RecommendGoodsBean extends BaseObservable {
 
         public void setCollectionId(String collectionId) {
             this.collectionId = collectionId;
-            notifyPropertyChanged(19);
+            notifyPropertyChanged(BR.collectionId);
         }
 
         @Bindable
@@ -232,7 +234,7 @@ public class RecommendGoodsBean extends BaseObservable {
 
         public void setContentType(int contentType) {
             this.contentType = contentType;
-            notifyPropertyChanged(27);
+            notifyPropertyChanged(BR.contentType);
         }
 
         @Bindable
@@ -242,7 +244,7 @@ public class RecommendGoodsBean extends BaseObservable {
 
         public void setCoverImages(Object coverImages) {
             this.coverImages = coverImages;
-            notifyPropertyChanged(30);
+            notifyPropertyChanged(BR.coverImages);
         }
 
         @Bindable
@@ -252,7 +254,7 @@ public class RecommendGoodsBean extends BaseObservable {
 
         public void setCreateChannel(int createChannel) {
             this.createChannel = createChannel;
-            notifyPropertyChanged(31);
+            notifyPropertyChanged(BR.createChannel);
         }
 
         @Bindable
@@ -262,7 +264,7 @@ public class RecommendGoodsBean extends BaseObservable {
 
         public void setCreateTime(long createTime) {
             this.createTime = createTime;
-            notifyPropertyChanged(32);
+            notifyPropertyChanged(BR.createTime);
         }
 
         @Bindable
@@ -272,7 +274,7 @@ public class RecommendGoodsBean extends BaseObservable {
 
         public void setDealTotal(Object dealTotal) {
             this.dealTotal = dealTotal;
-            notifyPropertyChanged(36);
+            notifyPropertyChanged(BR.dealTotal);
         }
 
         @Bindable
@@ -282,7 +284,7 @@ public class RecommendGoodsBean extends BaseObservable {
 
         public void setDeleted(Object deleted) {
             this.deleted = deleted;
-            notifyPropertyChanged(37);
+            notifyPropertyChanged(BR.deleted);
         }
 
         @Bindable
@@ -292,7 +294,7 @@ public class RecommendGoodsBean extends BaseObservable {
 
         public void setDuration(int duration) {
             this.duration = duration;
-            notifyPropertyChanged(41);
+            notifyPropertyChanged(BR.duration);
         }
 
         @Bindable
@@ -302,7 +304,7 @@ public class RecommendGoodsBean extends BaseObservable {
 
         public void setEarningsTotal(Object earningsTotal) {
             this.earningsTotal = earningsTotal;
-            notifyPropertyChanged(43);
+            notifyPropertyChanged(BR.earningsTotal);
         }
 
         @Bindable
@@ -312,7 +314,7 @@ public class RecommendGoodsBean extends BaseObservable {
 
         public void setEnabled(Object enabled) {
             this.enabled = enabled;
-            notifyPropertyChanged(44);
+            notifyPropertyChanged(BR.enabled);
         }
 
         @Bindable
@@ -322,7 +324,7 @@ public class RecommendGoodsBean extends BaseObservable {
 
         public void setExamineTime(Object examineTime) {
             this.examineTime = examineTime;
-            notifyPropertyChanged(46);
+            notifyPropertyChanged(BR.examineTime);
         }
 
         @Bindable
@@ -332,7 +334,7 @@ public class RecommendGoodsBean extends BaseObservable {
 
         public void setGoodsId(String goodsId) {
             this.goodsId = goodsId;
-            notifyPropertyChanged(52);
+            notifyPropertyChanged(BR.goodsId);
         }
 
         @Bindable
@@ -342,7 +344,7 @@ public class RecommendGoodsBean extends BaseObservable {
 
         public void setId(String id) {
             this.id = id;
-            notifyPropertyChanged(58);
+            notifyPropertyChanged(BR.id);
         }
 
         @Bindable
@@ -352,7 +354,7 @@ public class RecommendGoodsBean extends BaseObservable {
 
         public void setImageTextContent(String imageTextContent) {
             this.imageTextContent = imageTextContent;
-            notifyPropertyChanged(59);
+            notifyPropertyChanged(BR.imageTextContent);
         }
 
         @Bindable
@@ -362,7 +364,7 @@ public class RecommendGoodsBean extends BaseObservable {
 
         public void setImageUrls(Object imageUrls) {
             this.imageUrls = imageUrls;
-            notifyPropertyChanged(60);
+            notifyPropertyChanged(BR.imageUrls);
         }
 
         @Bindable
@@ -372,7 +374,7 @@ public class RecommendGoodsBean extends BaseObservable {
 
         public void setLabel(String label) {
             this.label = label;
-            notifyPropertyChanged(64);
+            notifyPropertyChanged(BR.label);
         }
 
         @Bindable
@@ -384,7 +386,7 @@ public class RecommendGoodsBean extends BaseObservable {
             this.likeTotal = likeTotal;
             // This raises the same id as the outer setLikeTotal, even though that field is an int
             // and this one is an Object. The id follows the name, not the type.
-            notifyPropertyChanged(69);
+            notifyPropertyChanged(BR.likeTotal);
         }
 
         @Bindable
@@ -394,7 +396,7 @@ public class RecommendGoodsBean extends BaseObservable {
 
         public void setModelId(String modelId) {
             this.modelId = modelId;
-            notifyPropertyChanged(78);
+            notifyPropertyChanged(BR.modelId);
         }
 
         @Bindable
@@ -404,7 +406,7 @@ public class RecommendGoodsBean extends BaseObservable {
 
         public void setName(String name) {
             this.name = name;
-            notifyPropertyChanged(79);
+            notifyPropertyChanged(BR.name);
         }
 
         @Bindable
@@ -414,7 +416,7 @@ public class RecommendGoodsBean extends BaseObservable {
 
         public void setOpen(boolean open) {
             this.open = open;
-            notifyPropertyChanged(83);
+            notifyPropertyChanged(BR.open);
         }
 
         @Bindable
@@ -424,7 +426,7 @@ public class RecommendGoodsBean extends BaseObservable {
 
         public void setOwnerId(String ownerId) {
             this.ownerId = ownerId;
-            notifyPropertyChanged(87);
+            notifyPropertyChanged(BR.ownerId);
         }
 
         @Bindable
@@ -434,7 +436,7 @@ public class RecommendGoodsBean extends BaseObservable {
 
         public void setRawVideoId(String rawVideoId) {
             this.rawVideoId = rawVideoId;
-            notifyPropertyChanged(91);
+            notifyPropertyChanged(BR.rawVideoId);
         }
 
         @Bindable
@@ -444,7 +446,7 @@ public class RecommendGoodsBean extends BaseObservable {
 
         public void setRecommend(boolean recommend) {
             this.recommend = recommend;
-            notifyPropertyChanged(92);
+            notifyPropertyChanged(BR.recommend);
         }
 
         @Bindable
@@ -454,7 +456,7 @@ public class RecommendGoodsBean extends BaseObservable {
 
         public void setRemark(String remark) {
             this.remark = remark;
-            notifyPropertyChanged(95);
+            notifyPropertyChanged(BR.remark);
         }
 
         @Bindable
@@ -464,7 +466,7 @@ public class RecommendGoodsBean extends BaseObservable {
 
         public void setShareTotal(Object shareTotal) {
             this.shareTotal = shareTotal;
-            notifyPropertyChanged(107);
+            notifyPropertyChanged(BR.shareTotal);
         }
 
         @Bindable
@@ -474,7 +476,7 @@ public class RecommendGoodsBean extends BaseObservable {
 
         public void setStatus(int status) {
             this.status = status;
-            notifyPropertyChanged(109);
+            notifyPropertyChanged(BR.status);
         }
 
         @Bindable
@@ -484,7 +486,7 @@ public class RecommendGoodsBean extends BaseObservable {
 
         public void setThumbnail(String thumbnail) {
             this.thumbnail = thumbnail;
-            notifyPropertyChanged(111);
+            notifyPropertyChanged(BR.thumbnail);
         }
 
         @Bindable
@@ -494,7 +496,7 @@ public class RecommendGoodsBean extends BaseObservable {
 
         public void setUpdateTime(long updateTime) {
             this.updateTime = updateTime;
-            notifyPropertyChanged(117);
+            notifyPropertyChanged(BR.updateTime);
         }
 
         @Bindable
@@ -504,7 +506,7 @@ public class RecommendGoodsBean extends BaseObservable {
 
         public void setUrl(String url) {
             this.url = url;
-            notifyPropertyChanged(118);
+            notifyPropertyChanged(BR.url);
         }
 
         @Bindable
@@ -514,7 +516,7 @@ public class RecommendGoodsBean extends BaseObservable {
 
         public void setUseFee(Object useFee) {
             this.useFee = useFee;
-            notifyPropertyChanged(119);
+            notifyPropertyChanged(BR.useFee);
         }
 
         @Bindable
@@ -524,7 +526,7 @@ public class RecommendGoodsBean extends BaseObservable {
 
         public void setUserId(String userId) {
             this.userId = userId;
-            notifyPropertyChanged(121);
+            notifyPropertyChanged(BR.userId);
         }
 
         @Bindable
@@ -536,7 +538,7 @@ public class RecommendGoodsBean extends BaseObservable {
             this.viewTotal = viewTotal;
             // Same id as the outer setViewTotal and SearchBean.Content.setViewTotal, both of which
             // hold an int.
-            notifyPropertyChanged(129);
+            notifyPropertyChanged(BR.viewTotal);
         }
 
         @Bindable
@@ -546,7 +548,7 @@ public class RecommendGoodsBean extends BaseObservable {
 
         public void setWaterUrl(String waterUrl) {
             this.waterUrl = waterUrl;
-            notifyPropertyChanged(130);
+            notifyPropertyChanged(BR.waterUrl);
         }
 
         @Bindable
@@ -558,7 +560,7 @@ public class RecommendGoodsBean extends BaseObservable {
 
         public void setChannelIds(List<String> channelIds) {
             this.channelIds = channelIds;
-            notifyPropertyChanged(16);
+            notifyPropertyChanged(BR.channelIds);
         }
 
         @Bindable
@@ -568,7 +570,7 @@ public class RecommendGoodsBean extends BaseObservable {
 
         public void setLabels(List<String> labels) {
             this.labels = labels;
-            notifyPropertyChanged(67);
+            notifyPropertyChanged(BR.labels);
         }
     }
 }

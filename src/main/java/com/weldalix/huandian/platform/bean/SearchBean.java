@@ -3,6 +3,8 @@ package com.weldalix.huandian.platform.bean;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
+import com.weldalix.huandian.platform.BR;
+
 import java.util.List;
 
 // The ids passed to notifyPropertyChanged are the generated data binding property ids.
@@ -29,7 +31,7 @@ public class SearchBean extends BaseObservable {
 
     public void setLimit(int limit) {
         this.limit = limit;
-        notifyPropertyChanged(70);
+        notifyPropertyChanged(BR.limit);
     }
 
     @Bindable
@@ -39,7 +41,7 @@ public class SearchBean extends BaseObservable {
 
     public void setPage(int page) {
         this.page = page;
-        notifyPropertyChanged(88);
+        notifyPropertyChanged(BR.page);
     }
 
     @Bindable
@@ -49,7 +51,7 @@ public class SearchBean extends BaseObservable {
 
     public void setTotalCount(int totalCount) {
         this.totalCount = totalCount;
-        notifyPropertyChanged(113);
+        notifyPropertyChanged(BR.totalCount);
     }
 
     @Bindable
@@ -59,7 +61,7 @@ public class SearchBean extends BaseObservable {
 
     public void setTotalPage(int totalPage) {
         this.totalPage = totalPage;
-        notifyPropertyChanged(114);
+        notifyPropertyChanged(BR.totalPage);
     }
 
     @Bindable
@@ -69,7 +71,7 @@ public class SearchBean extends BaseObservable {
 
     public void setContent(List<Content> content) {
         this.content = content;
-        notifyPropertyChanged(26);
+        notifyPropertyChanged(BR.content);
     }
 
     /**
@@ -90,7 +92,7 @@ public class SearchBean extends BaseObservable {
 
         public void setDealTotal(String dealTotal) {
             this.dealTotal = dealTotal;
-            notifyPropertyChanged(36);
+            notifyPropertyChanged(BR.dealTotal);
         }
 
         @Bindable
@@ -100,7 +102,7 @@ public class SearchBean extends BaseObservable {
 
         public void setGoodsFixedPrice(long goodsFixedPrice) {
             this.goodsFixedPrice = goodsFixedPrice;
-            notifyPropertyChanged(50);
+            notifyPropertyChanged(BR.goodsFixedPrice);
         }
 
         @Bindable
@@ -110,7 +112,7 @@ public class SearchBean extends BaseObservable {
 
         public void setGoodsName(String goodsName) {
             this.goodsName = goodsName;
-            notifyPropertyChanged(53);
+            notifyPropertyChanged(BR.goodsName);
         }
 
         @Bindable
@@ -120,7 +122,7 @@ public class SearchBean extends BaseObservable {
 
         public void setId(String id) {
             this.id = id;
-            notifyPropertyChanged(58);
+            notifyPropertyChanged(BR.id);
         }
 
         @Bindable
@@ -130,7 +132,7 @@ public class SearchBean extends BaseObservable {
 
         public void setImgUrl(List<String> imgUrl) {
             this.imgUrl = imgUrl;
-            notifyPropertyChanged(61);
+            notifyPropertyChanged(BR.imgUrl);
         }
 
         @Bindable
@@ -140,7 +142,7 @@ public class SearchBean extends BaseObservable {
 
         public void setOriginalPrice(long originalPrice) {
             this.originalPrice = originalPrice;
-            notifyPropertyChanged(85);
+            notifyPropertyChanged(BR.originalPrice);
         }
 
         @Bindable
@@ -150,7 +152,7 @@ public class SearchBean extends BaseObservable {
 
         public void setPriceFixedFlag(boolean priceFixedFlag) {
             this.priceFixedFlag = priceFixedFlag;
-            notifyPropertyChanged(89);
+            notifyPropertyChanged(BR.priceFixedFlag);
         }
 
         /**
@@ -164,7 +166,7 @@ public class SearchBean extends BaseObservable {
 
         public void setThumbnail(String thumbnail) {
             this.thumbnail = thumbnail;
-            notifyPropertyChanged(111);
+            notifyPropertyChanged(BR.thumbnail);
         }
 
         @Bindable
@@ -174,7 +176,7 @@ public class SearchBean extends BaseObservable {
 
         public void setViewTotal(int viewTotal) {
             this.viewTotal = viewTotal;
-            notifyPropertyChanged(129);
+            notifyPropertyChanged(BR.viewTotal);
         }
 
         @Bindable

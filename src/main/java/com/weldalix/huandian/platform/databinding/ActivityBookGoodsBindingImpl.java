@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.weldalix.huandian.platform.BR;
 import com.weldalix.huandian.platform.R;
 
 /** Backs ActivityBookGoodsBinding. The layout has no expressions, so only the included layouts are kept in step. */
@@ -142,7 +143,7 @@ public class ActivityBookGoodsBindingImpl extends ActivityBookGoodsBinding {
     return false;
   }
   private boolean onChangeTitle(TitleViewToolbarBinding Title, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
       }
@@ -151,7 +152,7 @@ public class ActivityBookGoodsBindingImpl extends ActivityBookGoodsBinding {
     return false;
   }
   private boolean onChangeBookStore(LeftRightArrowIncludeLayoutBinding BookStore, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x2L;
       }
@@ -160,7 +161,7 @@ public class ActivityBookGoodsBindingImpl extends ActivityBookGoodsBinding {
     return false;
   }
   private boolean onChangeBookTime(LeftRightArrowIncludeLayoutBinding BookTime, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x4L;
       }
@@ -169,7 +170,7 @@ public class ActivityBookGoodsBindingImpl extends ActivityBookGoodsBinding {
     return false;
   }
   private boolean onChangeOrderMoney(LeftRightArrowIncludeLayoutBinding OrderMoney, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x8L;
       }
@@ -178,7 +179,7 @@ public class ActivityBookGoodsBindingImpl extends ActivityBookGoodsBinding {
     return false;
   }
   private boolean onChangePayMoney(LeftRightArrowIncludeLayoutBinding PayMoney, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x10L;
       }

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.weldalix.huandian.platform.BR;
+
 /**
  * Holds the commodity detail layout: 42 view slots, one included header and three observed fields
  * (0 productParam, 1 data, 2 head). Dirty bits: 0x1 productParam, 0x2 data, 0x4 head, 0x20
@@ -194,7 +196,7 @@ public class ActivityCommodityDetailBindingImpl extends ActivityCommodityDetailB
             // all productParam fields.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
     @Override
@@ -229,31 +231,31 @@ public class ActivityCommodityDetailBindingImpl extends ActivityCommodityDetailB
     }
     private boolean onChangeDataProductParam(com.weldalix.huandian.platform.bean.CommodityDetailBean.ProductParamBean DataProductParam, int fieldId) {
         // fieldId 0 means the whole bean changed, so the general productParam bit is set.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 7) {
+        else if (fieldId == BR.batteryType) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 6) {
+        else if (fieldId == BR.batteryMah) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 84) {
+        else if (fieldId == BR.origin) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
-        else if (fieldId == 73) {
+        else if (fieldId == BR.maxSpeed) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
@@ -262,25 +264,25 @@ public class ActivityCommodityDetailBindingImpl extends ActivityCommodityDetailB
         return false;
     }
     private boolean onChangeData(com.weldalix.huandian.platform.bean.CommodityDetailBean Data, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 53) {
+        else if (fieldId == BR.goodsName) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
             return true;
         }
-        else if (fieldId == 12) {
+        else if (fieldId == BR.brandModel) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
             return true;
         }
-        else if (fieldId == 90) {
+        else if (fieldId == BR.productParam) {
             // This data field sets the productParam bit, so the nested bean is fetched and
             // re-registered on the next pass.
             synchronized(this) {
@@ -291,7 +293,7 @@ public class ActivityCommodityDetailBindingImpl extends ActivityCommodityDetailB
         return false;
     }
     private boolean onChangeHead(com.weldalix.huandian.platform.databinding.IncludeHeadClRoundArrowBinding Head, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     // No guard in executeBindings tests 0x4. The header rebinds itself through
                     // executeBindingsOn.

@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.weldalix.huandian.platform.BR;
 import com.weldalix.huandian.platform.R;
 
 /**
@@ -106,7 +107,7 @@ public class ActivityEditUserInfoBindingImpl extends ActivityEditUserInfoBinding
   }
   private boolean onChangeTitle(TitleViewToolbarBinding Title, int fieldId) {
     // Only a whole-binding change (fieldId 0) marks this binding dirty.
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
       }

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.weldalix.huandian.platform.BR;
 import com.weldalix.huandian.platform.R;
 
 /** Backs ActivityGoodsPriceSettingBinding. The layout has no expressions, so only the included layouts are kept in step. */
@@ -110,7 +111,7 @@ public class ActivityGoodsPriceSettingBindingImpl extends ActivityGoodsPriceSett
     return false;
   }
   private boolean onChangeTitle(TitleViewToolbarBinding Title, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
       }

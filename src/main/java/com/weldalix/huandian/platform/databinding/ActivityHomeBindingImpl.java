@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.weldalix.huandian.platform.BR;
 import com.weldalix.huandian.platform.R;
 
 /**
@@ -154,7 +155,7 @@ public class ActivityHomeBindingImpl extends ActivityHomeBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(127);
+        notifyPropertyChanged(BR.view);
         super.requestRebind();
     }
 

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.weldalix.huandian.platform.BR;
+
 /**
  * Binds the image-text detail layout: 19 view slots, one included header, and a like-click
  * callback that forwards to the view model.
@@ -151,7 +153,7 @@ public class ActivityImageTextBindingImpl extends ActivityImageTextBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(35);
+        notifyPropertyChanged(BR.dataOtherBean);
         // requestRebind schedules executeBindings rather than running it inline.
         super.requestRebind();
     }
@@ -163,7 +165,7 @@ public class ActivityImageTextBindingImpl extends ActivityImageTextBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
     @Override
@@ -177,7 +179,7 @@ public class ActivityImageTextBindingImpl extends ActivityImageTextBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(128);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -205,7 +207,7 @@ public class ActivityImageTextBindingImpl extends ActivityImageTextBinding imple
     }
     private boolean onChangeDataOtherBean(com.weldalix.huandian.platform.bean.ShoppingOtherBean.ContentBean DataOtherBean, int fieldId) {
         // Field id 0 means the whole object changed, so everything that reads it is marked dirty.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -216,25 +218,25 @@ public class ActivityImageTextBindingImpl extends ActivityImageTextBinding imple
     private boolean onChangeData(com.weldalix.huandian.platform.bean.LongVideoDetailBean Data, int fieldId) {
         // Single-property ids dirty only the view that shows that property. For example, fansTotal
         // sets 0x40, and only the 0x142 section (tvImageTextFans) is rewritten.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 122) { // userName
+        else if (fieldId == BR.userName) { // userName
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 47) { // fansTotal
+        else if (fieldId == BR.fansTotal) { // fansTotal
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 32) { // createTime
+        else if (fieldId == BR.createTime) { // createTime
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -243,7 +245,7 @@ public class ActivityImageTextBindingImpl extends ActivityImageTextBinding imple
         return false;
     }
     private boolean onChangeHead(com.weldalix.huandian.platform.databinding.IncludeHeadClBinding Head, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -252,7 +254,7 @@ public class ActivityImageTextBindingImpl extends ActivityImageTextBinding imple
         return false;
     }
     private boolean onChangeDataGoodsComment(com.weldalix.huandian.platform.bean.GoodsCommentBean.ContentBean DataGoodsComment, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

@@ -6,6 +6,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.weldalix.huandian.platform.BR;
+
 /**
  * Concrete binding with one included header and no expressions of its own. executeBindings
  * therefore only clears flags and runs the header.
@@ -110,7 +112,7 @@ public class ActivityImageVideoScanBindingImpl extends ActivityImageVideoScanBin
         return false;
     }
     private boolean onChangeData(com.weldalix.huandian.platform.bean.NearbyShopGoodsBean Data, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -119,7 +121,7 @@ public class ActivityImageVideoScanBindingImpl extends ActivityImageVideoScanBin
         return false;
     }
     private boolean onChangeHead(com.weldalix.huandian.platform.databinding.IncludeHeadClBlackBgBinding Head, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

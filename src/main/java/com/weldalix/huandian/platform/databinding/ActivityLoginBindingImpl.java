@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.weldalix.huandian.platform.BR;
 import com.weldalix.huandian.platform.activities.login.LoginActivity;
 
 /**
@@ -96,7 +97,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
             mDirtyFlags |= 0x1L;
         }
         // Id 1 is the same id that setVariable accepts for the activity.
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.weldalix.huandian.platform.BR;
 import com.weldalix.huandian.platform.R;
 
 public class ActivityLoginVerificationCodeBindingImpl extends ActivityLoginVerificationCodeBinding  {
@@ -121,7 +122,7 @@ public class ActivityLoginVerificationCodeBindingImpl extends ActivityLoginVerif
             // Flag 0x2 makes the next pass rewire the click listeners.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(127);
+        notifyPropertyChanged(BR.view);
         super.requestRebind();
     }
 
@@ -142,7 +143,7 @@ public class ActivityLoginVerificationCodeBindingImpl extends ActivityLoginVerif
     }
     private boolean onChangeHead(com.weldalix.huandian.platform.databinding.IncludeHeadClBinding Head, int fieldId) {
         // Only field 0 changes on the header mark it dirty; other field ids are ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

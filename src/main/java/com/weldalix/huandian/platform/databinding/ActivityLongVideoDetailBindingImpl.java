@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.weldalix.huandian.platform.BR;
 import com.weldalix.huandian.platform.R;
 
 /**
@@ -160,7 +161,7 @@ public class ActivityLongVideoDetailBindingImpl extends ActivityLongVideoDetailB
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(35);
+        notifyPropertyChanged(BR.dataOtherBean);
         super.requestRebind();
     }
     @Override
@@ -172,7 +173,7 @@ public class ActivityLongVideoDetailBindingImpl extends ActivityLongVideoDetailB
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
     @Override
@@ -187,7 +188,7 @@ public class ActivityLongVideoDetailBindingImpl extends ActivityLongVideoDetailB
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(128);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -214,7 +215,7 @@ public class ActivityLongVideoDetailBindingImpl extends ActivityLongVideoDetailB
         return false;
     }
     private boolean onChangeDataOtherBean(com.weldalix.huandian.platform.bean.ShoppingOtherBean.ContentBean DataOtherBean, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -226,37 +227,37 @@ public class ActivityLongVideoDetailBindingImpl extends ActivityLongVideoDetailB
         // Field id 0 means the whole object changed and sets 0x2, which refreshes every view that
         // reads data. The other ids set one bit per property: 120 userHeadUrl, 122 userName, 79
         // name, 32 createTime, 57 iLike.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 120) {
+        else if (fieldId == BR.userHeadUrl) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 122) {
+        else if (fieldId == BR.userName) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 79) {
+        else if (fieldId == BR.name) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
-        else if (fieldId == 32) {
+        else if (fieldId == BR.createTime) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
             return true;
         }
-        else if (fieldId == 57) {
+        else if (fieldId == BR.iLike) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
@@ -265,7 +266,7 @@ public class ActivityLongVideoDetailBindingImpl extends ActivityLongVideoDetailB
         return false;
     }
     private boolean onChangeHead(com.weldalix.huandian.platform.databinding.IncludeHeadClBinding Head, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -274,7 +275,7 @@ public class ActivityLongVideoDetailBindingImpl extends ActivityLongVideoDetailB
         return false;
     }
     private boolean onChangeDataGoodsComment(com.weldalix.huandian.platform.bean.GoodsCommentBean.ContentBean DataGoodsComment, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.weldalix.huandian.platform.BR;
 import com.weldalix.huandian.platform.R;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
@@ -107,7 +108,7 @@ public class ActivityMyOrderBindingImpl extends ActivityMyOrderBinding {
   }
 
   private boolean onChangeTitle(TitleViewToolbarBinding Title, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }

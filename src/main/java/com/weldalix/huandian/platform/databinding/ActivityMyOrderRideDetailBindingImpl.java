@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.weldalix.huandian.platform.BR;
 import com.weldalix.huandian.platform.R;
 
 /**
@@ -233,7 +234,7 @@ public class ActivityMyOrderRideDetailBindingImpl extends ActivityMyOrderRideDet
     private boolean onChangeOrderMoney(com.weldalix.huandian.platform.databinding.LeftRightTextIncludeLayoutBinding OrderMoney, int fieldId) {
         // Only fieldId 0 (the whole object changed) marks bit 0x1; any other property id returns
         // false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -242,7 +243,7 @@ public class ActivityMyOrderRideDetailBindingImpl extends ActivityMyOrderRideDet
         return false;
     }
     private boolean onChangeCouponMoney(com.weldalix.huandian.platform.databinding.LeftRightTextIncludeLayoutBinding CouponMoney, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -251,7 +252,7 @@ public class ActivityMyOrderRideDetailBindingImpl extends ActivityMyOrderRideDet
         return false;
     }
     private boolean onChangeRideTime(com.weldalix.huandian.platform.databinding.LeftRightArrowIncludeLayoutBinding RideTime, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -260,7 +261,7 @@ public class ActivityMyOrderRideDetailBindingImpl extends ActivityMyOrderRideDet
         return false;
     }
     private boolean onChangeActuallyPayMoney(com.weldalix.huandian.platform.databinding.LeftRightTextIncludeLayoutBinding ActuallyPayMoney, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -269,7 +270,7 @@ public class ActivityMyOrderRideDetailBindingImpl extends ActivityMyOrderRideDet
         return false;
     }
     private boolean onChangeBookTime(com.weldalix.huandian.platform.databinding.LeftRightTextIncludeLayoutBinding BookTime, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -278,7 +279,7 @@ public class ActivityMyOrderRideDetailBindingImpl extends ActivityMyOrderRideDet
         return false;
     }
     private boolean onChangeBookStore(com.weldalix.huandian.platform.databinding.LeftRightTextIncludeLayoutBinding BookStore, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -287,7 +288,7 @@ public class ActivityMyOrderRideDetailBindingImpl extends ActivityMyOrderRideDet
         return false;
     }
     private boolean onChangeTitle(com.weldalix.huandian.platform.databinding.TitleViewToolbarBinding Title, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.weldalix.huandian.platform.BR;
 import com.weldalix.huandian.platform.R;
 
 /**
@@ -112,7 +113,7 @@ public class ActivityNearbyStoreListBindingImpl extends ActivityNearbyStoreListB
     }
     private boolean onChangeData(com.weldalix.huandian.platform.bean.NearbyShopGoodsBean Data, int fieldId) {
         // fieldId 0 marks bit 0x1; other ids return false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -122,7 +123,7 @@ public class ActivityNearbyStoreListBindingImpl extends ActivityNearbyStoreListB
     }
     private boolean onChangeHead(com.weldalix.huandian.platform.databinding.IncludeHeadClBinding Head, int fieldId) {
         // fieldId 0 marks bit 0x2; other ids return false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.weldalix.huandian.platform.BR;
 import com.weldalix.huandian.platform.R;
 
 /** Backs ActivityProductParameterBinding. The layout has no expressions, so only the included layouts are kept in step. */
@@ -88,7 +89,7 @@ public class ActivityProductParameterBindingImpl extends ActivityProductParamete
     return false;
   }
   private boolean onChangeHead(IncludeHeadClBinding Head, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
       }

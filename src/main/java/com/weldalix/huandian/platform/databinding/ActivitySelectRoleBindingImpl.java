@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.weldalix.huandian.platform.BR;
 import com.weldalix.huandian.platform.R;
 
 /** Backs ActivitySelectRoleBinding: the two role cards and the login button call LoginSelectRoleActivity.onViewClick. */
@@ -95,7 +96,7 @@ public class ActivitySelectRoleBindingImpl extends ActivitySelectRoleBinding {
     synchronized(this) {
         mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(127);
+    notifyPropertyChanged(BR.view);
     super.requestRebind();
   }
 
@@ -114,7 +115,7 @@ public class ActivitySelectRoleBindingImpl extends ActivitySelectRoleBinding {
     return false;
   }
   private boolean onChangeHead(IncludeHeadClBinding Head, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
       }

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.weldalix.huandian.platform.BR;
 import com.weldalix.huandian.platform.R;
 
 /**
@@ -184,7 +185,7 @@ public class ActivitySellerOrderRideDetailBindingImpl extends ActivitySellerOrde
     private boolean onChangeRideTime(com.weldalix.huandian.platform.databinding.LeftRightTextNoLineIncludeLayoutBinding RideTime, int fieldId) {
         // Only field 0 marks the include dirty. Other field ids return false and leave the flags
         // untouched.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -193,7 +194,7 @@ public class ActivitySellerOrderRideDetailBindingImpl extends ActivitySellerOrde
         return false;
     }
     private boolean onChangeActuallyAmount(com.weldalix.huandian.platform.databinding.LeftRightTextNoLineIncludeLayoutBinding ActuallyAmount, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -202,7 +203,7 @@ public class ActivitySellerOrderRideDetailBindingImpl extends ActivitySellerOrde
         return false;
     }
     private boolean onChangeTitle(com.weldalix.huandian.platform.databinding.TitleViewToolbarBinding Title, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.weldalix.huandian.platform.BR;
 import com.weldalix.huandian.platform.R;
 
 /** Backs ActivityShortVideoBinding. The layout has no expressions, so only the included layouts are kept in step. */
@@ -90,7 +91,7 @@ public class ActivityShortVideoBindingImpl extends ActivityShortVideoBinding {
     return false;
   }
   private boolean onChangeHead(IncludeHeadClRoundArrowBinding Head, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
       }

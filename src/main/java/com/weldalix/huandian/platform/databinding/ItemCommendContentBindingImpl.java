@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.weldalix.huandian.platform.BR;
 import com.weldalix.huandian.platform.R;
 import com.weldalix.huandian.platform.bean.NearByCommendBean;
 import com.weldalix.huandian.platform.utils.DateTimeUtil;
@@ -97,7 +98,7 @@ public class ItemCommendContentBindingImpl extends ItemCommendContentBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 
@@ -111,21 +112,21 @@ public class ItemCommendContentBindingImpl extends ItemCommendContentBinding  {
     }
     private boolean onChangeData(NearByCommendBean.ContentBean Data, int fieldId) {
         // 0: all fields
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
         // 53: goodsName
-        else if (fieldId == 53) {
+        else if (fieldId == BR.goodsName) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
         // 32: createTime
-        else if (fieldId == 32) {
+        else if (fieldId == BR.createTime) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.weldalix.huandian.platform.BR;
 import com.weldalix.huandian.platform.R;
 import com.weldalix.huandian.platform.bean.GoodsCommentBean;
 import com.weldalix.huandian.platform.custom.CircleImageView;
@@ -104,7 +105,7 @@ public class ItemCommentContentBindingImpl extends ItemCommentContentBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 
@@ -118,49 +119,49 @@ public class ItemCommentContentBindingImpl extends ItemCommentContentBinding  {
     }
     private boolean onChangeData(GoodsCommentBean.ContentBean Data, int fieldId) {
         // 0: all fields
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
         // 120: userHeadUrl
-        else if (fieldId == 120) {
+        else if (fieldId == BR.userHeadUrl) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
         // 122: userName
-        else if (fieldId == 122) {
+        else if (fieldId == BR.userName) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
         // 69: likeTotal
-        else if (fieldId == 69) {
+        else if (fieldId == BR.likeTotal) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
         // 57: ILike
-        else if (fieldId == 57) {
+        else if (fieldId == BR.iLike) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
         // 21: comment
-        else if (fieldId == 21) {
+        else if (fieldId == BR.comment) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
         // 32: createTime
-        else if (fieldId == 32) {
+        else if (fieldId == BR.createTime) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }

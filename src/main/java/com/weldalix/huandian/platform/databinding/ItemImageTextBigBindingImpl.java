@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.weldalix.huandian.platform.BR;
 import com.weldalix.huandian.platform.R;
 
 /**
@@ -110,7 +111,7 @@ public class ItemImageTextBigBindingImpl extends ItemImageTextBigBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 
@@ -127,47 +128,47 @@ public class ItemImageTextBigBindingImpl extends ItemImageTextBigBinding {
     private boolean onChangeData(com.weldalix.huandian.platform.bean.ShoppingOtherBean.ContentBean Data, int fieldId) {
         // Id 0 means the whole bean changed. Every other recognised id sets one bit from the flag
         // mapping below, and unknown ids are ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
-        } else if (fieldId == 129) {
+        } else if (fieldId == BR.viewTotal) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
             return true;
-        } else if (fieldId == 41) {
+        } else if (fieldId == BR.duration) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
             return true;
-        } else if (fieldId == 79) {
+        } else if (fieldId == BR.name) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
             return true;
-        } else if (fieldId == 74) {
+        } else if (fieldId == BR.merChantHeadUrl) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
             }
             return true;
-        } else if (fieldId == 76) {
+        } else if (fieldId == BR.merchantName) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
             }
             return true;
-        } else if (fieldId == 32) {
+        } else if (fieldId == BR.createTime) {
             synchronized (this) {
                 mDirtyFlags |= 0x40L;
             }
             return true;
-        } else if (fieldId == 22) {
+        } else if (fieldId == BR.commentTotal) {
             synchronized (this) {
                 mDirtyFlags |= 0x80L;
             }
             return true;
-        } else if (fieldId == 69) {
+        } else if (fieldId == BR.likeTotal) {
             synchronized (this) {
                 mDirtyFlags |= 0x100L;
             }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.weldalix.huandian.platform.BR;
 import com.weldalix.huandian.platform.R;
 
 /**
@@ -117,7 +118,7 @@ public class ItemImageTextSmallBindingImpl extends ItemImageTextSmallBinding {
             mDirtyFlags |= 0x1L;
         }
         // Notifies listeners of this binding that "data" changed.
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 
@@ -134,51 +135,51 @@ public class ItemImageTextSmallBindingImpl extends ItemImageTextSmallBinding {
         // Field id 0 means the whole bean changed, so it marks the same bit as setData. Each other
         // id marks one bit, and executeBindings uses that bit to refresh only the views that read
         // it.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 79) {
+        else if (fieldId == BR.name) {
             synchronized(this) {
                     // Bit 0x2 is read only under mask 0x403, so it refreshes the title.
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 30) {
+        else if (fieldId == BR.coverImages) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 59) {
+        else if (fieldId == BR.imageTextContent) {
             synchronized(this) {
                     // Bit 0x8 is read only under mask 0x409, so it refreshes the description.
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 74) {
+        else if (fieldId == BR.merChantHeadUrl) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 76) {
+        else if (fieldId == BR.merchantName) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 32) {
+        else if (fieldId == BR.createTime) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 129) {
+        else if (fieldId == BR.viewTotal) {
             synchronized(this) {
                     // Bits 0x80, 0x100 and 0x200 all fall under mask 0x781, so any one of them
                     // reformats the whole counts line.
@@ -186,13 +187,13 @@ public class ItemImageTextSmallBindingImpl extends ItemImageTextSmallBinding {
             }
             return true;
         }
-        else if (fieldId == 22) {
+        else if (fieldId == BR.commentTotal) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
             return true;
         }
-        else if (fieldId == 69) {
+        else if (fieldId == BR.likeTotal) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.weldalix.huandian.platform.BR;
 import com.weldalix.huandian.platform.R;
 import com.weldalix.huandian.platform.utils.DateTimeUtil;
 
@@ -115,7 +116,7 @@ public class ItemLongVideoBindingImpl extends ItemLongVideoBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 
@@ -133,43 +134,43 @@ public class ItemLongVideoBindingImpl extends ItemLongVideoBinding  {
      * no rebind is requested.
      */
     private boolean onChangeData(com.weldalix.huandian.platform.bean.ShoppingOtherBean.ContentBean Data, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 74) {
+        else if (fieldId == BR.merChantHeadUrl) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 76) {
+        else if (fieldId == BR.merchantName) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 32) {
+        else if (fieldId == BR.createTime) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 129) {
+        else if (fieldId == BR.viewTotal) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 22) {
+        else if (fieldId == BR.commentTotal) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 69) {
+        else if (fieldId == BR.likeTotal) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.weldalix.huandian.platform.BR;
 import com.weldalix.huandian.platform.R;
 
 /**
@@ -93,7 +94,7 @@ public class ItemNavToStoreBindingImpl extends ItemNavToStoreBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 
@@ -110,25 +111,25 @@ public class ItemNavToStoreBindingImpl extends ItemNavToStoreBinding {
      * return false, so no rebind is requested.
      */
     private boolean onChangeData(com.weldalix.huandian.platform.bean.NearbyShopGoodsBean.ContentBean Data, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 62) {
+        else if (fieldId == BR.imgUrls) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 79) {
+        else if (fieldId == BR.name) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 50) {
+        else if (fieldId == BR.goodsFixedPrice) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

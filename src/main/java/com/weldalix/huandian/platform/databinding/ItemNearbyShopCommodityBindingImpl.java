@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.weldalix.huandian.platform.BR;
 import com.weldalix.huandian.platform.R;
 import com.weldalix.huandian.platform.utils.StringUtil;
 
@@ -99,7 +100,7 @@ public class ItemNearbyShopCommodityBindingImpl extends ItemNearbyShopCommodityB
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 
@@ -114,31 +115,31 @@ public class ItemNearbyShopCommodityBindingImpl extends ItemNearbyShopCommodityB
     private boolean onChangeData(com.weldalix.huandian.platform.bean.NearbyShopGoodsBean.ContentBean Data, int fieldId) {
         // Field id 0 means the whole bean changed. Every other id sets only the bit of the views
         // that depend on that property, as listed in the flag mapping.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 62) {
+        else if (fieldId == BR.imgUrls) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 79) {
+        else if (fieldId == BR.name) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 40) {
+        else if (fieldId == BR.distance) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 3) {
+        else if (fieldId == BR.address) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

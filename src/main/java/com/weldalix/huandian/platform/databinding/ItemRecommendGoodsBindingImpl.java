@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.weldalix.huandian.platform.BR;
 import com.weldalix.huandian.platform.R;
 
 /**
@@ -92,7 +93,7 @@ public class ItemRecommendGoodsBindingImpl extends ItemRecommendGoodsBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 
@@ -107,19 +108,19 @@ public class ItemRecommendGoodsBindingImpl extends ItemRecommendGoodsBinding  {
     private boolean onChangeData(com.weldalix.huandian.platform.bean.RecommendGoodsBean Data, int fieldId) {
         // Field id 0 means the whole bean changed. Ids 53 and 69 refresh only the name text or
         // only the like count.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 53) {
+        else if (fieldId == BR.goodsName) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 69) {
+        else if (fieldId == BR.likeTotal) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.weldalix.huandian.platform.BR;
+
 /**
  * Pushes the adapter and layout manager onto rvShortVideo. No view is located without an
  * expression, so sViewsWithIds is null.
@@ -84,7 +86,7 @@ public class ItemRvShortVideoBindingImpl extends ItemRvShortVideoBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
     @Override
@@ -93,7 +95,7 @@ public class ItemRvShortVideoBindingImpl extends ItemRvShortVideoBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(68);
+        notifyPropertyChanged(BR.layoutManager);
         super.requestRebind();
     }
     @Override
@@ -112,7 +114,7 @@ public class ItemRvShortVideoBindingImpl extends ItemRvShortVideoBinding  {
         return false;
     }
     private boolean onChangeData(com.weldalix.huandian.platform.bean.ShoppingOtherBean.ContentBean Data, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.weldalix.huandian.platform.BR;
 import com.weldalix.huandian.platform.R;
 import com.weldalix.huandian.platform.utils.StringUtil;
 
@@ -103,7 +104,7 @@ public class ItemShopNearbyBindingImpl extends ItemShopNearbyBinding  {
             mDirtyFlags |= 0x1L;
         }
         // 33 is the same variable id that setVariable maps to "data".
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 
@@ -117,7 +118,7 @@ public class ItemShopNearbyBindingImpl extends ItemShopNearbyBinding  {
     }
     private boolean onChangeData(com.weldalix.huandian.platform.bean.NearByCommendBean.ContentBean Data, int fieldId) {
         // whole object
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             // fieldId 0 marks the whole bean as changed. 40 and 69 flag only distance or
             // likeTotal. Other ids return false and cause no rebind.
             synchronized(this) {
@@ -126,14 +127,14 @@ public class ItemShopNearbyBindingImpl extends ItemShopNearbyBinding  {
             return true;
         }
         // distance
-        else if (fieldId == 40) {
+        else if (fieldId == BR.distance) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
         // likeTotal
-        else if (fieldId == 69) {
+        else if (fieldId == BR.likeTotal) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

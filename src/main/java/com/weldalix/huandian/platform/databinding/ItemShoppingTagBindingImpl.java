@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.weldalix.huandian.platform.BR;
 import com.weldalix.huandian.platform.R;
 
 public class ItemShoppingTagBindingImpl extends ItemShoppingTagBinding  {
@@ -87,7 +88,7 @@ public class ItemShoppingTagBindingImpl extends ItemShoppingTagBinding  {
             mDirtyFlags |= 0x1L;
         }
         // 33 matches the "data" id handled in setVariable.
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 
@@ -101,7 +102,7 @@ public class ItemShoppingTagBindingImpl extends ItemShoppingTagBinding  {
     }
     private boolean onChangeData(com.weldalix.huandian.platform.bean.MainTagBean Data, int fieldId) {
         // whole object
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             // fieldId 0 is a whole-bean change. 79 and 105 flag only name or selected. Other ids
             // return false and are ignored.
             synchronized(this) {
@@ -110,14 +111,14 @@ public class ItemShoppingTagBindingImpl extends ItemShoppingTagBinding  {
             return true;
         }
         // name
-        else if (fieldId == 79) {
+        else if (fieldId == BR.name) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
         // selected
-        else if (fieldId == 105) {
+        else if (fieldId == BR.selected) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

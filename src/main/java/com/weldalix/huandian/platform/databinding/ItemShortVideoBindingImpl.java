@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.weldalix.huandian.platform.BR;
 import com.weldalix.huandian.platform.R;
 
 public class ItemShortVideoBindingImpl extends ItemShortVideoBinding  {
@@ -97,7 +98,7 @@ public class ItemShortVideoBindingImpl extends ItemShortVideoBinding  {
             mDirtyFlags |= 0x1L;
         }
         // 33 matches the "data" id handled in setVariable.
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 
@@ -111,7 +112,7 @@ public class ItemShortVideoBindingImpl extends ItemShortVideoBinding  {
     }
     private boolean onChangeData(com.weldalix.huandian.platform.bean.ShortVideoBean.ContentBean Data, int fieldId) {
         // whole object
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             // fieldId 0 marks the whole bean as changed. 79, 120, 122 and 69 each set their own
             // bit, so only the affected view is refreshed. Unknown ids return false.
             synchronized(this) {
@@ -120,28 +121,28 @@ public class ItemShortVideoBindingImpl extends ItemShortVideoBinding  {
             return true;
         }
         // name
-        else if (fieldId == 79) {
+        else if (fieldId == BR.name) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
         // userHeadUrl
-        else if (fieldId == 120) {
+        else if (fieldId == BR.userHeadUrl) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
         // userName
-        else if (fieldId == 122) {
+        else if (fieldId == BR.userName) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
         // likeTotal
-        else if (fieldId == 69) {
+        else if (fieldId == BR.likeTotal) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.weldalix.huandian.platform.BR;
 import com.weldalix.huandian.platform.R;
 
 /**
@@ -111,7 +112,7 @@ public class ItemShortVideoDetailBindingImpl extends ItemShortVideoDetailBinding
             // 0x1 is part of every view mask, so a new data object refreshes all four views.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 
@@ -130,35 +131,35 @@ public class ItemShortVideoDetailBindingImpl extends ItemShortVideoDetailBinding
      */
     private boolean onChangeData(com.weldalix.huandian.platform.bean.ShortVideoBean.ContentBean Data, int fieldId) {
         // whole object
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
         // data.shareTotal
-        if (fieldId == 107) {
+        if (fieldId == BR.shareTotal) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
         // data.userHeadUrl
-        if (fieldId == 120) {
+        if (fieldId == BR.userHeadUrl) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
         // data.name
-        if (fieldId == 79) {
+        if (fieldId == BR.name) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
         // data.userName
-        if (fieldId == 122) {
+        if (fieldId == BR.userName) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }

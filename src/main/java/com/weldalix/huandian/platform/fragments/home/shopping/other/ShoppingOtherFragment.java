@@ -21,6 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.chad.library.adapter.base.util.MultiTypeDelegate;
+import com.weldalix.huandian.platform.BR;
 import com.weldalix.huandian.platform.MyApplication;
 import com.weldalix.huandian.platform.R;
 import com.weldalix.huandian.platform.activities.ImageTextActivity;
@@ -215,8 +216,8 @@ public class ShoppingOtherFragment extends BaseNormalListVFragment<ShoppingOther
                                 new LinearLayoutManager(
                                         getContext(), RecyclerView.HORIZONTAL, false);
                         // data binding variable ids: adapter and layout manager
-                        binding.setVariable(2, singleDataBindingAdapter);
-                        binding.setVariable(68, linearLayoutManager);
+                        binding.setVariable(BR.adapter, singleDataBindingAdapter);
+                        binding.setVariable(BR.layoutManager, linearLayoutManager);
                         singleDataBindingAdapter.setNewData(shortVideoBean.getContent());
                     }
 
