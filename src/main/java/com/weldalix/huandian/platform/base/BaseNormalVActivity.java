@@ -90,15 +90,16 @@ public abstract class BaseNormalVActivity<VM extends BaseViewModel, B extends Vi
     }
 
     /**
-     * A request reported success without data (State 4).
+     * A request reported success without data (State.SUCCESS).
      */
     public void onSuccess() {
         dismissDialog();
     }
 
     /**
-     * A request failed (State 3): closes the progress dialog, toasts the server message when asked,
-     * then hands on to onError(ErrorMsgBean), or to onError(String) with null when there is no bean.
+     * A request failed (State.ERROR): closes the progress dialog, toasts the server message when
+     * asked, then hands on to onError(ErrorMsgBean), or to onError(String) with null when there is
+     * no bean.
      */
     public void onError(ErrorMsgBean errorMsgBean, boolean showToast, boolean showStatusView) {
         dismissDialog();

@@ -16,8 +16,8 @@ import com.weldalix.huandian.platform.utils.ToastUtils;
 import org.greenrobot.eventbus.EventBus;
 
 /**
- * A BaseVFragment whose view model's failed loads (State 3) close the progress dialog, toast the
- * server message when asked and reach onError(String). isBindEventBusHere() registers the fragment
+ * A BaseVFragment whose view model's failed loads (State.ERROR) close the progress dialog, toast
+ * the server message when asked and reach onError(String). isBindEventBusHere() registers the fragment
  * on the default EventBus from its first view to onDestroy.
  */
 public abstract class BaseNormalVFragment<VM extends BaseViewModel, B extends ViewDataBinding> extends BaseVFragment<VM, B> {

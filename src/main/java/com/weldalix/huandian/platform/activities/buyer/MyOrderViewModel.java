@@ -58,7 +58,7 @@ public class MyOrderViewModel extends BaseViewModel {
 
                     @Override
                     protected void onFail(ErrorMsgBean errorMsgBean) {
-                        loadState.setValue(State.getInstance(3));
+                        loadState.setValue(State.getInstance(State.ERROR));
                     }
                 }));
     }
@@ -76,7 +76,7 @@ public class MyOrderViewModel extends BaseViewModel {
 
                     @Override
                     protected void onFail(ErrorMsgBean errorMsgBean) {
-                        loadState.setValue(State.getInstance(3).setErrorMsgBean(errorMsgBean).setShowToast(true));
+                        loadState.setValue(State.getInstance(State.ERROR).setErrorMsgBean(errorMsgBean).setShowToast(true));
                     }
                 }));
     }
@@ -95,7 +95,7 @@ public class MyOrderViewModel extends BaseViewModel {
 
                     @Override
                     protected void onFail(ErrorMsgBean errorMsgBean) {
-                        loadState.setValue(State.getInstance(3).setErrorMsgBean(errorMsgBean).setShowToast(true));
+                        loadState.setValue(State.getInstance(State.ERROR).setErrorMsgBean(errorMsgBean).setShowToast(true));
                     }
                 }));
     }
@@ -112,13 +112,13 @@ public class MyOrderViewModel extends BaseViewModel {
                         if (storeDetailBean != null) {
                             mStoreDetailBeanLiveData.setValue(storeDetailBean);
                         } else {
-                            loadState.setValue(State.getInstance(3));
+                            loadState.setValue(State.getInstance(State.ERROR));
                         }
                     }
 
                     @Override
                     protected void onFail(ErrorMsgBean errorMsgBean) {
-                        loadState.setValue(State.getInstance(3));
+                        loadState.setValue(State.getInstance(State.ERROR));
                     }
                 }));
     }
@@ -135,13 +135,13 @@ public class MyOrderViewModel extends BaseViewModel {
                         if (bean != null) {
                             mNearbyShopGoodsBeanData.setValue(bean);
                         } else {
-                            loadState.setValue(State.getInstance(3));
+                            loadState.setValue(State.getInstance(State.ERROR));
                         }
                     }
 
                     @Override
                     protected void onFail(ErrorMsgBean errorMsgBean) {
-                        loadState.setValue(State.getInstance(3));
+                        loadState.setValue(State.getInstance(State.ERROR));
                     }
                 }));
     }
@@ -158,13 +158,13 @@ public class MyOrderViewModel extends BaseViewModel {
                         if (bean != null) {
                             mAddBuyerOrderLiveData.setValue(bean);
                         } else {
-                            loadState.setValue(State.getInstance(3));
+                            loadState.setValue(State.getInstance(State.ERROR));
                         }
                     }
 
                     @Override
                     protected void onFail(ErrorMsgBean errorMsgBean) {
-                        loadState.setValue(State.getInstance(3).setErrorMsgBean(errorMsgBean).setShowToast(true));
+                        loadState.setValue(State.getInstance(State.ERROR).setErrorMsgBean(errorMsgBean).setShowToast(true));
                     }
                 }));
     }
@@ -177,7 +177,7 @@ public class MyOrderViewModel extends BaseViewModel {
                         if (bean != null) {
                             mPreBuyerOrderLiveData.setValue(bean);
                         } else {
-                            loadState.setValue(State.getInstance(3));
+                            loadState.setValue(State.getInstance(State.ERROR));
                         }
                     }
 
@@ -189,7 +189,7 @@ public class MyOrderViewModel extends BaseViewModel {
                         if (errorMsgBean.getCode() == 210) {
                             EventBus.getDefault().post(new RxEvent.MiniWeChat());
                         } else {
-                            loadState.setValue(State.getInstance(3).setErrorMsgBean(errorMsgBean).setShowToast(true));
+                            loadState.setValue(State.getInstance(State.ERROR).setErrorMsgBean(errorMsgBean).setShowToast(true));
                         }
                     }
                 }));
@@ -207,13 +207,13 @@ public class MyOrderViewModel extends BaseViewModel {
                         if (bean != null) {
                             mQueryOrderLiveData.setValue(bean);
                         } else {
-                            loadState.setValue(State.getInstance(3));
+                            loadState.setValue(State.getInstance(State.ERROR));
                         }
                     }
 
                     @Override
                     protected void onFail(ErrorMsgBean errorMsgBean) {
-                        loadState.setValue(State.getInstance(3).setErrorMsgBean(errorMsgBean));
+                        loadState.setValue(State.getInstance(State.ERROR).setErrorMsgBean(errorMsgBean));
                     }
                 }));
     }
@@ -230,13 +230,13 @@ public class MyOrderViewModel extends BaseViewModel {
                         if (bean != null) {
                             mCancelOrderLiveData.setValue(bean);
                         } else {
-                            loadState.setValue(State.getInstance(3));
+                            loadState.setValue(State.getInstance(State.ERROR));
                         }
                     }
 
                     @Override
                     protected void onFail(ErrorMsgBean errorMsgBean) {
-                        loadState.setValue(State.getInstance(3).setErrorMsgBean(errorMsgBean).setShowToast(true));
+                        loadState.setValue(State.getInstance(State.ERROR).setErrorMsgBean(errorMsgBean).setShowToast(true));
                     }
                 }));
     }
@@ -253,13 +253,13 @@ public class MyOrderViewModel extends BaseViewModel {
                         if (detailBean != null) {
                             mGoodsDetailLiveData.setValue(detailBean);
                         } else {
-                            loadState.setValue(State.getInstance(3));
+                            loadState.setValue(State.getInstance(State.ERROR));
                         }
                     }
 
                     @Override
                     protected void onFail(ErrorMsgBean errorMsgBean) {
-                        loadState.setValue(State.getInstance(3).setErrorMsgBean(errorMsgBean).setShowToast(true));
+                        loadState.setValue(State.getInstance(State.ERROR).setErrorMsgBean(errorMsgBean).setShowToast(true));
                     }
                 }));
     }

@@ -46,13 +46,13 @@ public class CommodityDetailViewModel extends BaseViewModel {
                         if (t != null) {
                             mCommodityDetailBeanData.setValue(t);
                         } else {
-                            loadState.setValue(State.getInstance(3));
+                            loadState.setValue(State.getInstance(State.ERROR));
                         }
                     }
 
                     @Override
                     protected void onFail(ErrorMsgBean error) {
-                        loadState.setValue(State.getInstance(3));
+                        loadState.setValue(State.getInstance(State.ERROR));
                     }
                 }));
         return mCommodityDetailBeanData;
@@ -66,13 +66,13 @@ public class CommodityDetailViewModel extends BaseViewModel {
                         if (t != null) {
                             mNearbyShopGoodsBeanData.setValue(t);
                         } else {
-                            loadState.setValue(State.getInstance(3));
+                            loadState.setValue(State.getInstance(State.ERROR));
                         }
                     }
 
                     @Override
                     protected void onFail(ErrorMsgBean error) {
-                        loadState.setValue(State.getInstance(3));
+                        loadState.setValue(State.getInstance(State.ERROR));
                     }
                 }));
         return mNearbyShopGoodsBeanData;
@@ -88,13 +88,13 @@ public class CommodityDetailViewModel extends BaseViewModel {
                         if (t != null && t.size() > 0) {
                             mRecommendGoodsBeanData.setValue(t);
                         } else {
-                            loadState.setValue(State.getInstance(3));
+                            loadState.setValue(State.getInstance(State.ERROR));
                         }
                     }
 
                     @Override
                     protected void onFail(ErrorMsgBean error) {
-                        loadState.setValue(State.getInstance(3));
+                        loadState.setValue(State.getInstance(State.ERROR));
                     }
                 }));
         return mRecommendGoodsBeanData;
@@ -111,13 +111,13 @@ public class CommodityDetailViewModel extends BaseViewModel {
                         if (t != null) {
                             mGoodsCommentBeanData.setValue(t);
                         } else {
-                            loadState.setValue(State.getInstance(3));
+                            loadState.setValue(State.getInstance(State.ERROR));
                         }
                     }
 
                     @Override
                     protected void onFail(ErrorMsgBean error) {
-                        loadState.setValue(State.getInstance(3));
+                        loadState.setValue(State.getInstance(State.ERROR));
                     }
                 }));
         return mGoodsCommentBeanData;

@@ -85,7 +85,7 @@ public class LoginViewModel extends BaseViewModel {
 
                     @Override
                     protected void onFail(ErrorMsgBean errorMsgBean) {
-                        loadState.postValue(State.getInstance(3).setErrorMsgBean(errorMsgBean).setShowToast(true));
+                        loadState.postValue(State.getInstance(State.ERROR).setErrorMsgBean(errorMsgBean).setShowToast(true));
                     }
                 }));
         return mLoginSucBeanData;
@@ -97,12 +97,12 @@ public class LoginViewModel extends BaseViewModel {
                 .subscribeWith(new NullAbleObserver<RoleResp>() {
                     @Override
                     protected void onSuccess(RoleResp roleResp) {
-                        loadState.postValue(State.getInstance(4));
+                        loadState.postValue(State.getInstance(State.SUCCESS));
                     }
 
                     @Override
                     protected void onFail(ErrorMsgBean errorMsgBean) {
-                        loadState.postValue(State.getInstance(3).setErrorMsgBean(errorMsgBean).setShowToast(true));
+                        loadState.postValue(State.getInstance(State.ERROR).setErrorMsgBean(errorMsgBean).setShowToast(true));
                     }
                 }));
 

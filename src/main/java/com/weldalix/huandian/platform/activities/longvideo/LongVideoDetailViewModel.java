@@ -46,7 +46,7 @@ public class LongVideoDetailViewModel extends BaseViewModel {
 
             @Override
             protected void onFail(ErrorMsgBean errorMsgBean) {
-                loadState.setValue(State.getInstance(0x03));
+                loadState.setValue(State.getInstance(State.ERROR));
             }
         }));
         return mLongVideoDetailBean;
@@ -91,7 +91,7 @@ public class LongVideoDetailViewModel extends BaseViewModel {
 
             @Override
             protected void onFail(ErrorMsgBean errorMsgBean) {
-                loadState.setValue(State.getInstance(0x03));
+                loadState.setValue(State.getInstance(State.ERROR));
             }
         }));
         return nearByCommendData;
@@ -124,7 +124,7 @@ public class LongVideoDetailViewModel extends BaseViewModel {
 
             @Override
             protected void onFail(ErrorMsgBean errorMsgBean) {
-                loadState.setValue(State.getInstance(0x03));
+                loadState.setValue(State.getInstance(State.ERROR));
             }
         }));
         return setGoodsLiked;
@@ -164,13 +164,13 @@ public class LongVideoDetailViewModel extends BaseViewModel {
                 } else {
                     // A null page is reported through loadState in the same way as a failed
                     // request.
-                    loadState.setValue(State.getInstance(0x03));
+                    loadState.setValue(State.getInstance(State.ERROR));
                 }
             }
 
             @Override
             protected void onFail(ErrorMsgBean errorMsgBean) {
-                loadState.setValue(State.getInstance(0x03));
+                loadState.setValue(State.getInstance(State.ERROR));
             }
         }));
 

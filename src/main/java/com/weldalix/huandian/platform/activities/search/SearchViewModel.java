@@ -38,14 +38,14 @@ public class SearchViewModel extends BaseViewModel {
                     mSearchBeanLiveData.setValue(bean);
                 } else {
                     mSearchBeanLiveData.setValue(new SearchBean());
-                    loadState.setValue(State.getInstance(3));
+                    loadState.setValue(State.getInstance(State.ERROR));
                 }
             }
 
             @Override
             protected void onFail(ErrorMsgBean errorMsgBean) {
                 mSearchBeanLiveData.setValue(new SearchBean());
-                loadState.setValue(State.getInstance(3));
+                loadState.setValue(State.getInstance(State.ERROR));
             }
         }));
         return mSearchBeanLiveData;
@@ -59,14 +59,14 @@ public class SearchViewModel extends BaseViewModel {
                     mHotSearchLiveData.setValue(hots);
                 } else {
                     mHotSearchLiveData.setValue(new ArrayList<>());
-                    loadState.setValue(State.getInstance(3));
+                    loadState.setValue(State.getInstance(State.ERROR));
                 }
             }
 
             @Override
             protected void onFail(ErrorMsgBean errorMsgBean) {
                 mHotSearchLiveData.setValue(new ArrayList<>());
-                loadState.setValue(State.getInstance(3));
+                loadState.setValue(State.getInstance(State.ERROR));
             }
         }));
         return mHotSearchLiveData;

@@ -38,7 +38,7 @@ public class SellerOrderViewModel extends BaseViewModel {
             @Override
             protected void onFail(ErrorMsgBean errMsgBean) {
                 //显示页面请求异常
-                loadState.setValue(State.getInstance(3));
+                loadState.setValue(State.getInstance(State.ERROR));
             }
         }));
     }
@@ -56,7 +56,7 @@ public class SellerOrderViewModel extends BaseViewModel {
             @Override
             protected void onFail(ErrorMsgBean errMsgBean) {
                 //显示页面请求异常
-                loadState.setValue(State.getInstance(3));
+                loadState.setValue(State.getInstance(State.ERROR));
             }
         }));
     }
@@ -75,7 +75,7 @@ public class SellerOrderViewModel extends BaseViewModel {
             protected void onFail(ErrorMsgBean errMsgBean) {
                 // The server error is attached and a toast is requested; mTakeGoodsLiveData is
                 // left unchanged.
-                loadState.setValue(State.getInstance(3).setErrorMsgBean(errMsgBean).setShowToast(true));
+                loadState.setValue(State.getInstance(State.ERROR).setErrorMsgBean(errMsgBean).setShowToast(true));
             }
         }));
     }
@@ -94,7 +94,7 @@ public class SellerOrderViewModel extends BaseViewModel {
 
             @Override
             protected void onFail(ErrorMsgBean errMsgBean) {
-                loadState.setValue(State.getInstance(3).setErrorMsgBean(errMsgBean).setShowToast(true));
+                loadState.setValue(State.getInstance(State.ERROR).setErrorMsgBean(errMsgBean).setShowToast(true));
             }
         }));
     }

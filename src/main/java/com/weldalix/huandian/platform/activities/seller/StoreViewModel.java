@@ -154,7 +154,7 @@ public class StoreViewModel  extends BaseViewModel {
                     protected void onFail(ErrorMsgBean error) {
                         // Every list-style failure uses state 3 with the error bean and showToast
                         // set, so the observer of loadState can show the server message.
-                        loadState.setValue(State.getInstance(3).setErrorMsgBean(error).setShowToast(true));
+                        loadState.setValue(State.getInstance(State.ERROR).setErrorMsgBean(error).setShowToast(true));
                     }
                 }));
         return mStoreListLiveData;
@@ -170,7 +170,7 @@ public class StoreViewModel  extends BaseViewModel {
 
                     @Override
                     protected void onFail(ErrorMsgBean error) {
-                        loadState.setValue(State.getInstance(3).setErrorMsgBean(error).setShowToast(true));
+                        loadState.setValue(State.getInstance(State.ERROR).setErrorMsgBean(error).setShowToast(true));
                     }
                 }));
         return mManagerGoodsListLiveData;
@@ -190,7 +190,7 @@ public class StoreViewModel  extends BaseViewModel {
 
                     @Override
                     protected void onFail(ErrorMsgBean error) {
-                        loadState.setValue(State.getInstance(3).setErrorMsgBean(error).setShowToast(true));
+                        loadState.setValue(State.getInstance(State.ERROR).setErrorMsgBean(error).setShowToast(true));
                     }
                 }));
         return mReviewStatusGoodsListLiveData;
@@ -207,7 +207,7 @@ public class StoreViewModel  extends BaseViewModel {
 
                     @Override
                     protected void onFail(ErrorMsgBean error) {
-                        loadState.setValue(State.getInstance(3).setErrorMsgBean(error).setShowToast(true));
+                        loadState.setValue(State.getInstance(State.ERROR).setErrorMsgBean(error).setShowToast(true));
                     }
                 }));
         return mAllCarBrandListLiveData;
@@ -227,7 +227,7 @@ public class StoreViewModel  extends BaseViewModel {
 
                     @Override
                     protected void onFail(ErrorMsgBean error) {
-                        loadState.setValue(State.getInstance(3).setErrorMsgBean(error).setShowToast(true));
+                        loadState.setValue(State.getInstance(State.ERROR).setErrorMsgBean(error).setShowToast(true));
                     }
                 }));
         return mOneBrandListLiveData;
@@ -243,7 +243,7 @@ public class StoreViewModel  extends BaseViewModel {
 
                     @Override
                     protected void onFail(ErrorMsgBean error) {
-                        loadState.setValue(State.getInstance(3).setErrorMsgBean(error).setShowToast(true));
+                        loadState.setValue(State.getInstance(State.ERROR).setErrorMsgBean(error).setShowToast(true));
                     }
                 }));
         return mBrandModelParameterListLiveData;
@@ -259,7 +259,7 @@ public class StoreViewModel  extends BaseViewModel {
 
                     @Override
                     protected void onFail(ErrorMsgBean error) {
-                        loadState.setValue(State.getInstance(3).setErrorMsgBean(error).setShowToast(true));
+                        loadState.setValue(State.getInstance(State.ERROR).setErrorMsgBean(error).setShowToast(true));
                     }
                 }));
         return mGetGoodsPriceTypeListLiveData;
@@ -279,7 +279,7 @@ public class StoreViewModel  extends BaseViewModel {
 
                     @Override
                     protected void onFail(ErrorMsgBean error) {
-                        loadState.setValue(State.getInstance(3).setErrorMsgBean(error).setShowToast(true));
+                        loadState.setValue(State.getInstance(State.ERROR).setErrorMsgBean(error).setShowToast(true));
                     }
                 }));
         return mSetGoodsPriceTypeListLiveData;
@@ -295,7 +295,7 @@ public class StoreViewModel  extends BaseViewModel {
 
                     @Override
                     protected void onFail(ErrorMsgBean error) {
-                        loadState.setValue(State.getInstance(3).setErrorMsgBean(error).setShowToast(true));
+                        loadState.setValue(State.getInstance(State.ERROR).setErrorMsgBean(error).setShowToast(true));
                     }
                 }));
         return mGetTryRidePricesListLiveData;
@@ -314,7 +314,7 @@ public class StoreViewModel  extends BaseViewModel {
 
                     @Override
                     protected void onFail(ErrorMsgBean error) {
-                        loadState.setValue(State.getInstance(3).setErrorMsgBean(error).setShowToast(true));
+                        loadState.setValue(State.getInstance(State.ERROR).setErrorMsgBean(error).setShowToast(true));
                     }
                 }));
         return mSetGoodsTryRideListLiveData;
@@ -337,7 +337,7 @@ public class StoreViewModel  extends BaseViewModel {
                         // error.getMsg() is used here without a null check, so the error passed to
                         // onFail must not be null.
                         Logger.d("上传失败:" + error.getMsg());
-                        loadState.setValue(State.getInstance(3).setErrorMsgBean(error).setShowToast(true));
+                        loadState.setValue(State.getInstance(State.ERROR).setErrorMsgBean(error).setShowToast(true));
                     }
                 }));
         return mUpLoadMultiFileLiveData;
@@ -364,7 +364,7 @@ public class StoreViewModel  extends BaseViewModel {
                     @Override
                     protected void onFail(ErrorMsgBean error) {
                         Logger.d("上传失败:" + error.getMsg());
-                        loadState.setValue(State.getInstance(3).setErrorMsgBean(error).setShowToast(true));
+                        loadState.setValue(State.getInstance(State.ERROR).setErrorMsgBean(error).setShowToast(true));
                     }
                 }));
         return mUpLoadMultiFileByTypeLiveData;
@@ -384,7 +384,7 @@ public class StoreViewModel  extends BaseViewModel {
                         // This failure sets state 3 without the error bean or the toast flag, so
                         // the observer gets no message to show. Only the log line carries
                         // error.getMsg().
-                        loadState.setValue(State.getInstance(3));
+                        loadState.setValue(State.getInstance(State.ERROR));
                     }
                 }));
         return mUpLoadFileLiveData;
@@ -406,7 +406,7 @@ public class StoreViewModel  extends BaseViewModel {
                     @Override
                     protected void onFail(ErrorMsgBean error) {
                         Logger.d((isEdit?"编辑商品失败":"添加商品失败:") + error.getMsg());
-                        loadState.setValue(State.getInstance(3).setErrorMsgBean(error).setShowToast(true));
+                        loadState.setValue(State.getInstance(State.ERROR).setErrorMsgBean(error).setShowToast(true));
                     }
                 }));
         return mAddGoodsLiveData;
@@ -431,7 +431,7 @@ public class StoreViewModel  extends BaseViewModel {
                         // Like updateFile, this failure reports state 3 without the error bean or
                         // toast. Editing and adding share this path, and only the log tells them
                         // apart.
-                        loadState.setValue(State.getInstance(3));
+                        loadState.setValue(State.getInstance(State.ERROR));
                     }
                 }));
         return mAddStoreLiveData;
@@ -456,7 +456,7 @@ public class StoreViewModel  extends BaseViewModel {
                         Logger.d("认证失败:" + error.getMsg());
                         // This failure reports state 3 with no error bean, so the message appears
                         // only in the log.
-                        loadState.setValue(State.getInstance(3));
+                        loadState.setValue(State.getInstance(State.ERROR));
                     }
                 }));
         return mVideoLiveData;
@@ -477,14 +477,14 @@ public class StoreViewModel  extends BaseViewModel {
                         if (result != null)
                               mStoreDetailBeanLiveData.setValue(result);
                         else
-                            loadState.setValue(State.getInstance(3));
+                            loadState.setValue(State.getInstance(State.ERROR));
                     }
 
                     @Override
                     protected void onFail(ErrorMsgBean error) {
                         // No error bean is attached here, so the caller can only react to state 3
                         // itself.
-                        loadState.setValue(State.getInstance(3));
+                        loadState.setValue(State.getInstance(State.ERROR));
                     }
                 }));
     }
@@ -502,12 +502,12 @@ public class StoreViewModel  extends BaseViewModel {
                             result.setGoodsId(result.getId());
                             mGoodsDetailLiveData.setValue(result);
                         } else
-                            loadState.setValue(State.getInstance(3));
+                            loadState.setValue(State.getInstance(State.ERROR));
                     }
 
                     @Override
                     protected void onFail(ErrorMsgBean error) {
-                        loadState.setValue(State.getInstance(3));
+                        loadState.setValue(State.getInstance(State.ERROR));
                     }
                 }));
     }
@@ -528,7 +528,7 @@ public class StoreViewModel  extends BaseViewModel {
                     @Override
                     protected void onFail(ErrorMsgBean error) {
                         Logger.d("删除门店失败:" + error.getMsg());
-                        loadState.setValue(State.getInstance(3));
+                        loadState.setValue(State.getInstance(State.ERROR));
                     }
                 }));
     }
@@ -547,7 +547,7 @@ public class StoreViewModel  extends BaseViewModel {
 
                     @Override
                     protected void onFail(ErrorMsgBean error) {
-                        loadState.setValue(State.getInstance(3));
+                        loadState.setValue(State.getInstance(State.ERROR));
                     }
                 }));
 

@@ -50,8 +50,8 @@ public class ShortVideoViewModel extends BaseViewModel {
 
             @Override
             protected void onFail(ErrorMsgBean errorBean) {
-                // A failure also sets loadState to State 3 before the empty list is posted.
-                loadState.setValue(State.getInstance(3));
+                // A failure also sets loadState to State.ERROR before the empty list is posted.
+                loadState.setValue(State.getInstance(State.ERROR));
                 ShortVideoBean shopListBean = new ShortVideoBean();
                 List<ShortVideoBean.ContentBean> list = new ArrayList<>();
                 shopListBean.setContent(list);

@@ -35,13 +35,13 @@ public class StoreDetailViewModel extends BaseViewModel {
                         } else {
                             // Same state as onFail, so a missing body and a failed request look
                             // alike to the UI.
-                            loadState.setValue(State.getInstance(3));
+                            loadState.setValue(State.getInstance(State.ERROR));
                         }
                     }
 
                     @Override
                     protected void onFail(ErrorMsgBean errorMsgBean) {
-                        loadState.setValue(State.getInstance(3));
+                        loadState.setValue(State.getInstance(State.ERROR));
                     }
                 }));
         return mStoreDetailBeanLiveData;
@@ -64,7 +64,7 @@ public class StoreDetailViewModel extends BaseViewModel {
 
                     @Override
                     protected void onFail(ErrorMsgBean errorMsgBean) {
-                        loadState.setValue(State.getInstance(3));
+                        loadState.setValue(State.getInstance(State.ERROR));
                     }
                 }));
         return mFollowLiveData;

@@ -33,13 +33,13 @@ public class StoreGoodsViewModel extends BaseViewModel {
                 } else {
                     // A null body sets no list value, so the goods observer does not run and the
                     // footer and list stay as they were.
-                    loadState.setValue(State.getInstance(3));
+                    loadState.setValue(State.getInstance(State.ERROR));
                 }
             }
 
             @Override
             protected void onFail(ErrorMsgBean errorMsgBean) {
-                loadState.setValue(State.getInstance(3));
+                loadState.setValue(State.getInstance(State.ERROR));
             }
         }));
         return mStoreGoodsBeanLiveData;
@@ -56,14 +56,14 @@ public class StoreGoodsViewModel extends BaseViewModel {
                     // observer therefore still runs and clears the old footer, unlike the goods
                     // path.
                     mStoreBusinessBeanLiveData.setValue(new StoreBusinessBean());
-                    loadState.setValue(State.getInstance(3));
+                    loadState.setValue(State.getInstance(State.ERROR));
                 }
             }
 
             @Override
             protected void onFail(ErrorMsgBean errorMsgBean) {
                 mStoreBusinessBeanLiveData.setValue(new StoreBusinessBean());
-                loadState.setValue(State.getInstance(3));
+                loadState.setValue(State.getInstance(State.ERROR));
             }
         }));
         return mStoreBusinessBeanLiveData;

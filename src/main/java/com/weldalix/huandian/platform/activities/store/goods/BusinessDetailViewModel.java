@@ -40,13 +40,13 @@ public class BusinessDetailViewModel extends BaseViewModel {
                     // delivering its result there.
                     mGoodsDetailLiveData.setValue(o);
                 } else {
-                    loadState.setValue(State.getInstance(3));
+                    loadState.setValue(State.getInstance(State.ERROR));
                 }
             }
 
             @Override
             protected void onFail(ErrorMsgBean error) {
-                loadState.setValue(State.getInstance(3));
+                loadState.setValue(State.getInstance(State.ERROR));
             }
         }));
         return mGoodsDetailLiveData;
@@ -64,14 +64,14 @@ public class BusinessDetailViewModel extends BaseViewModel {
                 if (o != null && o.size() > 0) {
                     mRecommendBusinessBeanData.setValue(o);
                 } else {
-                    loadState.setValue(State.getInstance(3));
+                    loadState.setValue(State.getInstance(State.ERROR));
                     mRecommendBusinessBeanData.setValue(new ArrayList<>());
                 }
             }
 
             @Override
             protected void onFail(ErrorMsgBean error) {
-                loadState.setValue(State.getInstance(3));
+                loadState.setValue(State.getInstance(State.ERROR));
                 mRecommendBusinessBeanData.setValue(new ArrayList<>());
             }
         }));
@@ -91,7 +91,7 @@ public class BusinessDetailViewModel extends BaseViewModel {
 
             @Override
             protected void onFail(ErrorMsgBean error) {
-                loadState.setValue(State.getInstance(3));
+                loadState.setValue(State.getInstance(State.ERROR));
             }
         }));
         return mBusinessStoreListLiveData;
@@ -119,7 +119,7 @@ public class BusinessDetailViewModel extends BaseViewModel {
 
             @Override
             protected void onFail(ErrorMsgBean error) {
-                loadState.setValue(State.getInstance(3));
+                loadState.setValue(State.getInstance(State.ERROR));
             }
         }));
         return mCollectLiveData;

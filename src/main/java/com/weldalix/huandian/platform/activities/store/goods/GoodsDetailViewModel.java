@@ -36,13 +36,13 @@ public class GoodsDetailViewModel extends BaseViewModel {
                 if (o != null) {
                     mGoodsDetailLiveData.setValue(o);
                 } else {
-                    loadState.setValue(State.getInstance(3));
+                    loadState.setValue(State.getInstance(State.ERROR));
                 }
             }
 
             @Override
             protected void onFail(ErrorMsgBean error) {
-                loadState.setValue(State.getInstance(3));
+                loadState.setValue(State.getInstance(State.ERROR));
             }
         }));
         return mGoodsDetailLiveData;
@@ -60,14 +60,14 @@ public class GoodsDetailViewModel extends BaseViewModel {
                 if (o != null && o.size() > 0) {
                     mRecommendGoodsBeanData.setValue(o);
                 } else {
-                    loadState.setValue(State.getInstance(3));
+                    loadState.setValue(State.getInstance(State.ERROR));
                     mRecommendGoodsBeanData.setValue(new ArrayList<>());
                 }
             }
 
             @Override
             protected void onFail(ErrorMsgBean error) {
-                loadState.setValue(State.getInstance(3));
+                loadState.setValue(State.getInstance(State.ERROR));
                 mRecommendGoodsBeanData.setValue(new ArrayList<>());
             }
         }));
@@ -95,7 +95,7 @@ public class GoodsDetailViewModel extends BaseViewModel {
 
             @Override
             protected void onFail(ErrorMsgBean error) {
-                loadState.setValue(State.getInstance(3));
+                loadState.setValue(State.getInstance(State.ERROR));
             }
         }));
         return mCollectLiveData;

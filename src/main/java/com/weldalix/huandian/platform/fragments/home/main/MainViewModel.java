@@ -31,14 +31,14 @@ public class MainViewModel extends BaseViewModel {
                             beanData.setValue(data);
                         } else {
                             beanData.setValue(new ArrayList<>());
-                            loadState.setValue(State.getInstance(3));
+                            loadState.setValue(State.getInstance(State.ERROR));
                         }
                     }
 
                     @Override
                     protected void onFail(ErrorMsgBean msgBean) {
                         beanData.setValue(new ArrayList<>());
-                        loadState.setValue(State.getInstance(3));
+                        loadState.setValue(State.getInstance(State.ERROR));
                     }
                 }));
         return beanData;

@@ -53,12 +53,12 @@ public class UserCenterViewModel extends BaseViewModel {
                 if (bean != null)
                     mUserInfoLiveData.setValue(bean);
                 else
-                    loadState.setValue(State.getInstance(3));
+                    loadState.setValue(State.getInstance(State.ERROR));
             }
 
             @Override
             protected void onFail(ErrorMsgBean bean) {
-                loadState.setValue(State.getInstance(3));
+                loadState.setValue(State.getInstance(State.ERROR));
             }
         }));
         return mUserInfoLiveData;
@@ -75,7 +75,7 @@ public class UserCenterViewModel extends BaseViewModel {
 
             @Override
             protected void onFail(ErrorMsgBean bean) {
-                loadState.setValue(State.getInstance(3));
+                loadState.setValue(State.getInstance(State.ERROR));
             }
         }));
         return mLogoutLiveData;
@@ -93,12 +93,12 @@ public class UserCenterViewModel extends BaseViewModel {
                 if (bean != null)
                     mUseReleaseLiveData.setValue(bean);
                 else
-                    loadState.setValue(State.getInstance(3));
+                    loadState.setValue(State.getInstance(State.ERROR));
             }
 
             @Override
             protected void onFail(ErrorMsgBean bean) {
-                loadState.setValue(State.getInstance(3));
+                loadState.setValue(State.getInstance(State.ERROR));
             }
         }));
         return mUseReleaseLiveData;
@@ -116,12 +116,12 @@ public class UserCenterViewModel extends BaseViewModel {
                 if (bean != null)
                     mSellerVideoLiveData.setValue(bean);
                 else
-                    loadState.setValue(State.getInstance(3));
+                    loadState.setValue(State.getInstance(State.ERROR));
             }
 
             @Override
             protected void onFail(ErrorMsgBean bean) {
-                loadState.setValue(State.getInstance(3));
+                loadState.setValue(State.getInstance(State.ERROR));
             }
         }));
     }
@@ -139,14 +139,14 @@ public class UserCenterViewModel extends BaseViewModel {
                     mCollectLiveData.setValue(bean);
                 else {
                     mCollectLiveData.setValue(new UserCollectBean());
-                    loadState.setValue(State.getInstance(3));
+                    loadState.setValue(State.getInstance(State.ERROR));
                 }
             }
 
             @Override
             protected void onFail(ErrorMsgBean bean) {
                 mCollectLiveData.setValue(new UserCollectBean());
-                loadState.setValue(State.getInstance(3));
+                loadState.setValue(State.getInstance(State.ERROR));
             }
         }));
         return mCollectLiveData;
@@ -170,7 +170,7 @@ public class UserCenterViewModel extends BaseViewModel {
 
             @Override
             protected void onFail(ErrorMsgBean bean) {
-                loadState.setValue(State.getInstance(3));
+                loadState.setValue(State.getInstance(State.ERROR));
             }
         }));
         return mFollowLiveData;
@@ -190,7 +190,7 @@ public class UserCenterViewModel extends BaseViewModel {
                             param.put("avatarUrl", (String) url);
                             return ApiServiceHttp.getInstance().updateUserInfo(param);
                         } else {
-                            loadState.setValue(State.getInstance(3));
+                            loadState.setValue(State.getInstance(State.ERROR));
                             return null;
                         }
                     }
@@ -206,7 +206,7 @@ public class UserCenterViewModel extends BaseViewModel {
                     protected void onFail(ErrorMsgBean bean) {
                         // This failure carries the server error and asks for a toast, unlike the
                         // plain failure state used elsewhere.
-                        loadState.setValue(State.getInstance(3)
+                        loadState.setValue(State.getInstance(State.ERROR)
                                 .setErrorMsgBean(bean).setShowToast(true));
                     }
                 }));
@@ -228,7 +228,7 @@ public class UserCenterViewModel extends BaseViewModel {
 
             @Override
             protected void onFail(ErrorMsgBean bean) {
-                loadState.setValue(State.getInstance(3));
+                loadState.setValue(State.getInstance(State.ERROR));
             }
         }));
         return mUpdateNickNameLiveData;
@@ -242,15 +242,15 @@ public class UserCenterViewModel extends BaseViewModel {
             @Override
             protected void onSuccess(Object bean) {
 
-                // The data is set synchronously. State 4 is posted and only reaches observers
+                // The data is set synchronously. State.SUCCESS is posted and only reaches observers
                 // later on the main thread, so mFeedBackLiveData observers run first.
                 mFeedBackLiveData.setValue(bean);
-                loadState.postValue(State.getInstance(4));
+                loadState.postValue(State.getInstance(State.SUCCESS));
             }
 
             @Override
             protected void onFail(ErrorMsgBean bean) {
-                loadState.setValue(State.getInstance(3).
+                loadState.setValue(State.getInstance(State.ERROR).
                         setErrorMsgBean(bean).setShowToast(true));
             }
         }));
@@ -270,7 +270,7 @@ public class UserCenterViewModel extends BaseViewModel {
             @Override
             protected void onFail(ErrorMsgBean bean) {
                 // Posted rather than set, so the failure state reaches observers asynchronously.
-                loadState.postValue(State.getInstance(3).
+                loadState.postValue(State.getInstance(State.ERROR).
                         setErrorMsgBean(bean).setShowToast(true));
             }
         }));

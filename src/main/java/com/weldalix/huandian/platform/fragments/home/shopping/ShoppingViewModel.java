@@ -30,14 +30,14 @@ public class ShoppingViewModel extends BaseViewModel {
                             beanData.setValue(data);
                         }else {
                             beanData.setValue(new ArrayList<>());
-                            loadState.setValue(State.getInstance(3));
+                            loadState.setValue(State.getInstance(State.ERROR));
                         }
                     }
 
                     @Override
                     protected void onFail(ErrorMsgBean data) {
                         beanData.setValue(new ArrayList<>());
-                        loadState.setValue(State.getInstance(3));
+                        loadState.setValue(State.getInstance(State.ERROR));
                     }
                 });
         return beanData;

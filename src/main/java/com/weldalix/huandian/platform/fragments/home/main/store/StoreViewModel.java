@@ -38,7 +38,7 @@ public class StoreViewModel extends BaseViewModel {
                             mFocusStoreLiveData.setValue(result);
                         } else {
                             mFocusStoreLiveData.setValue(new StoreWrapperBean());
-                            loadState.setValue(State.getInstance(3));
+                            loadState.setValue(State.getInstance(State.ERROR));
                         }
                     }
 
@@ -47,7 +47,7 @@ public class StoreViewModel extends BaseViewModel {
                         // On failure the field is reset to an empty bean instead of keeping the
                         // previous list. Observers are notified on every failed request.
                         mFocusStoreLiveData.setValue(new StoreWrapperBean());
-                        loadState.setValue(State.getInstance(3));
+                        loadState.setValue(State.getInstance(State.ERROR));
                     }
 
                 }));
@@ -70,14 +70,14 @@ public class StoreViewModel extends BaseViewModel {
                             mStoreLiveData.setValue(result);
                         } else {
                             mStoreLiveData.setValue(new StoreWrapperBean());
-                            loadState.setValue(State.getInstance(3));
+                            loadState.setValue(State.getInstance(State.ERROR));
                         }
                     }
 
                     @Override
                     protected void onFail(ErrorMsgBean errorMsgBean) {
                         mStoreLiveData.setValue(new StoreWrapperBean());
-                        loadState.setValue(State.getInstance(3));
+                        loadState.setValue(State.getInstance(State.ERROR));
                     }
 
                 }));

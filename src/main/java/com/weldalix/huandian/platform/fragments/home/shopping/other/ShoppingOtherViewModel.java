@@ -35,13 +35,13 @@ public class ShoppingOtherViewModel extends BaseViewModel {
                 if (result != null) {
                     shoppingData.setValue(result);
                 } else
-                    loadState.setValue(State.getInstance(3));
+                    loadState.setValue(State.getInstance(State.ERROR));
 
             }
 
             @Override
             protected void onFail(ErrorMsgBean ex) {
-                loadState.setValue(State.getInstance(3).setErrorMsgBean(ex).setShowStatusView(true));
+                loadState.setValue(State.getInstance(State.ERROR).setErrorMsgBean(ex).setShowStatusView(true));
 
             }
         }));
