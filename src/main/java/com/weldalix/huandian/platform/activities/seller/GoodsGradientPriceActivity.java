@@ -28,11 +28,9 @@ import com.weldalix.huandian.platform.utils.ListUtils;
 import com.weldalix.huandian.platform.utils.ToastUtils;
 import com.weldalix.huandian.platform.utils.gson.GsonUtils;
 
-import j$.util.Collection$_EL;
-import j$.util.stream.Collectors;
-
 import java.util.ArrayList;
 import java.util.List;
+import java.util.stream.Collectors;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -144,7 +142,7 @@ public class GoodsGradientPriceActivity extends BaseNormalListVActivity<StoreVie
             } else if (view.getId() == R.id.img_select || view.getId() == R.id.tv_date) {
                 GoodsGradPrices goodsGradPrices = mGradientAdapter.getData().get(position);
                 // Counts the rows already selected before toggling this one.
-                List<GoodsGradPrices> gradPrices = Collection$_EL.stream(mGradientAdapter.getData()).filter(gradPrices1 -> gradPrices1.isSelect()).collect(Collectors.toList());
+                List<GoodsGradPrices> gradPrices = mGradientAdapter.getData().stream().filter(gradPrices1 -> gradPrices1.isSelect()).collect(Collectors.toList());
                 // Deselecting is always allowed. Selecting is refused once four rows are already
                 // selected.
                 if (!goodsGradPrices.isSelect()) {

@@ -23,13 +23,11 @@ import com.weldalix.huandian.platform.utils.ListUtils;
 import com.weldalix.huandian.platform.utils.NetworkUtils;
 import com.orhanobut.logger.Logger;
 
-import j$.util.Collection$_EL;
-import j$.util.stream.Collectors;
-
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
+import java.util.stream.Collectors;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -173,7 +171,7 @@ public class SelectStoreActivity extends BaseNormalListVActivity<StoreViewModel,
         mBinding.tvSure.setOnClickListener(v -> {
             // Collects selected stores across every page loaded so far. If none are selected,
             // nothing is posted and the screen stays open.
-            List<SellerStoreBean.Content> stores = Collection$_EL.stream(mStoreAdapter.getData())
+            List<SellerStoreBean.Content> stores = mStoreAdapter.getData().stream()
                 .filter(content -> content.isSelect())
                 .collect(Collectors.toList());
             if (ListUtils.isEmpty(stores)) {
