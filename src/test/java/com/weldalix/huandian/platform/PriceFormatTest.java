@@ -22,7 +22,7 @@ public class PriceFormatTest {
 
     @Test
     public void enteredPriceMustBeANumber() {
-        assertEquals(12.5, BigDecimalUtils.parseLong("12.5"), 0);
-        assertThrows(NumberFormatException.class, () -> BigDecimalUtils.parseLong(""));
+        assertEquals(12.5, BigDecimalUtils.parseDouble("12.5"), 0);
+        assertThrows(NumberFormatException.class, () -> BigDecimalUtils.parseDouble(""));
     }
 }

@@ -40,12 +40,12 @@ public class AddGoodsGradientPriceActivity extends BaseNormalVActivity<StoreView
                 ToastUtils.showShort("请输入提货价格");
                 return;
             }
-            if (BigDecimalUtils.parseLong(mBinding.etPrice.getText().toString()) == 0) {
+            if (BigDecimalUtils.parseDouble(mBinding.etPrice.getText().toString()) == 0) {
                 ToastUtils.showShort("价格必须大于0");
                 return;
             }
             hideSoftInput();
-            double moneySpend = BigDecimalUtils.parseLong(mBinding.etPrice.getText().toString()) * 100;
+            double moneySpend = BigDecimalUtils.parseDouble(mBinding.etPrice.getText().toString()) * 100;
             // round to whole cents, as e.g. 1.15 * 100 is slightly below 115
             getViewModelNew().setGoodsPriceType(Integer.parseInt(mBinding.etTimeValue.getText().toString()), Math.round(moneySpend));
 

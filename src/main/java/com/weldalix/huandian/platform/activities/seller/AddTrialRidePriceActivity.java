@@ -47,13 +47,13 @@ public class AddTrialRidePriceActivity extends BaseNormalVActivity<StoreViewMode
             }
             // "0", "0.00" and similar are rejected. Text that is not a valid decimal, such as a
             // lone ".", makes BigDecimal throw.
-            if (BigDecimalUtils.parseLong(mBinding.etPrice.getText().toString()) == 0) {
+            if (BigDecimalUtils.parseDouble(mBinding.etPrice.getText().toString()) == 0) {
                 ToastUtils.showShort("价格必须大于0");
                 return;
             }
             hideSoftInput();
             // price in yuan converted to cents
-            double price = BigDecimalUtils.parseLong(mBinding.etPrice.getText().toString()) * 100;
+            double price = BigDecimalUtils.parseDouble(mBinding.etPrice.getText().toString()) * 100;
             // Math.round absorbs floating-point error, for example 12.34 * 100 = 1233.9999…
             // becomes 1234.
             getViewModelNew().setGoodsTryRide(Integer.parseInt(mBinding.etTimeValue.getText().toString()), Math.round(price));

@@ -26,7 +26,7 @@ public class BigDecimalUtils {
     /**
      * Throws NumberFormatException on empty or non-numeric text.
      */
-    public static double parseLong(String price){
+    public static double parseDouble(String price){
         return new BigDecimal(price).doubleValue();
     }
 

@@ -90,7 +90,7 @@ public class GoodsGradientPriceActivity extends BaseNormalListVActivity<StoreVie
                             // The entered value is multiplied by 100 and rounded to a long, so
                             // prices are kept in hundredths. For example, a parsed 12 is stored as
                             // 1200. Clearing the field sets the price back to null.
-                            double c = BigDecimalUtils.parseLong(s.toString()) * 100;
+                            double c = BigDecimalUtils.parseDouble(s.toString()) * 100;
                             item.setPrice(Math.round(c));
                         }
                     }
@@ -252,7 +252,7 @@ public class GoodsGradientPriceActivity extends BaseNormalListVActivity<StoreVie
     public void addPrice(RxEvent.AddGoodGradientPrice price) {
         GoodsGradPrices goodsGradPrices = new GoodsGradPrices();
         // This uses the same hundredths conversion as the row editor.
-        double p = BigDecimalUtils.parseLong(price.price) * 100;
+        double p = BigDecimalUtils.parseDouble(price.price) * 100;
         goodsGradPrices.setPrice(Math.round(p));
         goodsGradPrices.setUnit("D");
         // Integer.parseInt throws NumberFormatException if the time is not an integer string.

@@ -447,10 +447,10 @@ public class GoodsPriceSettingsActivity extends BaseNormalVActivity<StoreViewMod
             if (mBinding.csbShareCommission.getSwitchBtn().isChecked() && !TextUtils.isEmpty(percentValue)) {
                 if (mBinding.ccDivisionWay.getTvTitleText().equals(fixedPerOrder)) {
                     //固定金额
-                    double percentData = BigDecimalUtils.parseLong(percentValue);
+                    double percentData = BigDecimalUtils.parseDouble(percentValue);
                     if (mBinding.ccGoodsPrice.getVisibility() == View.VISIBLE) {
                         //固定价格
-                        double price = BigDecimalUtils.parseLong(mBinding.ccGoodsPrice.getEtTitleText());
+                        double price = BigDecimalUtils.parseDouble(mBinding.ccGoodsPrice.getEtTitleText());
                         // With a fixed price both sides are typed yuan values, so no scaling is
                         // needed. Example: price 20 allows a commission of up to 6.
                         if (percentData > price * 0.3) {
@@ -470,7 +470,7 @@ public class GoodsPriceSettingsActivity extends BaseNormalVActivity<StoreViewMod
                     }
                 } else {
                     //百分比
-                    double percentData = BigDecimalUtils.parseLong(percentValue);
+                    double percentData = BigDecimalUtils.parseDouble(percentValue);
                     // Any ratio outside 1 to 30 blocks submission.
                     if (percentData > 30 || percentData < 1) {
                         ToastUtils.showShort("请设置分成比例1-30范围内");
@@ -493,7 +493,7 @@ public class GoodsPriceSettingsActivity extends BaseNormalVActivity<StoreViewMod
             if (mGoodsDetailBean.isPriceFixedFlag()) {
                 // Prices are stored as longs scaled by 100. Example: "12.34" becomes 1234 after
                 // rounding, which avoids double truncation such as 1233.
-                mGoodsDetailBean.setGoodsFixedPrice(Math.round(BigDecimalUtils.parseLong(mBinding.ccGoodsPrice.getEtTitleText()) * 100));
+                mGoodsDetailBean.setGoodsFixedPrice(Math.round(BigDecimalUtils.parseDouble(mBinding.ccGoodsPrice.getEtTitleText()) * 100));
             } else {
                 mGoodsDetailBean.setGoodsGradPrices(mSelectGoodsGradPrices);
             }
@@ -501,7 +501,7 @@ public class GoodsPriceSettingsActivity extends BaseNormalVActivity<StoreViewMod
             if (!TextUtils.isEmpty(mBinding.ccGoodsOriginPrice.getEtTitleText())) {
                 // The original price uses the same ×100 rounding. An empty field leaves the bean's
                 // previous value in place.
-                mGoodsDetailBean.setOriginalPrice(Math.round(BigDecimalUtils.parseLong(mBinding.ccGoodsOriginPrice.getEtTitleText()) * 100));
+                mGoodsDetailBean.setOriginalPrice(Math.round(BigDecimalUtils.parseDouble(mBinding.ccGoodsOriginPrice.getEtTitleText()) * 100));
             }
             if (!TextUtils.isEmpty(mBinding.ccGoodsStock.getEtTitleText())) {
                 mGoodsDetailBean.setStock(Long.parseLong(mBinding.ccGoodsStock.getEtTitleText()));
@@ -520,10 +520,10 @@ public class GoodsPriceSettingsActivity extends BaseNormalVActivity<StoreViewMod
                 if (mGoodsDetailBean.getFixedCommission()) {
                     // A fixed commission is stored ×100 like prices. A ratio is stored as the
                     // whole percentage typed, 1 to 30.
-                    double value = BigDecimalUtils.parseLong(percentValue) * 100;
+                    double value = BigDecimalUtils.parseDouble(percentValue) * 100;
                     mGoodsDetailBean.setCommissionFactor(Math.round(value));
                 } else {
-                    mGoodsDetailBean.setCommissionFactor((long) BigDecimalUtils.parseLong(percentValue));
+                    mGoodsDetailBean.setCommissionFactor((long) BigDecimalUtils.parseDouble(percentValue));
                 }
             }
 

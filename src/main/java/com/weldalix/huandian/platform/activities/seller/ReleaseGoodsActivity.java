@@ -814,7 +814,7 @@ public class ReleaseGoodsActivity extends BaseNormalVActivity<StoreViewModel, Ac
             }
             // The fee is checked only while the anchor switch is on, which is also when its field
             // is visible.
-            if (mBinding.csbAnchor.getSwitchBtn().isChecked() && (TextUtils.isEmpty(videoFeePrice) || BigDecimalUtils.parseLong(videoFeePrice) > 100 || BigDecimalUtils.parseLong(videoFeePrice) <= 0)) {
+            if (mBinding.csbAnchor.getSwitchBtn().isChecked() && (TextUtils.isEmpty(videoFeePrice) || BigDecimalUtils.parseDouble(videoFeePrice) > 100 || BigDecimalUtils.parseDouble(videoFeePrice) <= 0)) {
                 ToastUtils.showShort("请输入0.01-100");
                 return;
             }
@@ -853,7 +853,7 @@ public class ReleaseGoodsActivity extends BaseNormalVActivity<StoreViewModel, Ac
             mGoodsDetailBean.setAllowUsed(mBinding.csbAnchor.getSwitchBtn().isChecked());
             if (!TextUtils.isEmpty(videoFeePrice)) {
                 // The fee is stored as the parsed value times 100, rounded to absorb floating-point error.
-                double videoPrice = BigDecimalUtils.parseLong(videoFeePrice) * 100;
+                double videoPrice = BigDecimalUtils.parseDouble(videoFeePrice) * 100;
                 mGoodsDetailBean.setEachOrderFee(Math.round(videoPrice));
             }
 

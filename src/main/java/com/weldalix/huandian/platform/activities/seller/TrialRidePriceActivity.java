@@ -100,7 +100,7 @@ public class TrialRidePriceActivity extends BaseNormalListVActivity<StoreViewMod
                             item.setPrice(null);
                         } else {
                             // the entered price is stored in cents
-                            double price = BigDecimalUtils.parseLong(s.toString()) * 100;
+                            double price = BigDecimalUtils.parseDouble(s.toString()) * 100;
                             // Math.round absorbs floating-point error left in the product.
                             item.setPrice(Math.round(price));
                         }
@@ -261,7 +261,7 @@ public class TrialRidePriceActivity extends BaseNormalListVActivity<StoreViewMod
     public void trialRidePrice(RxEvent.TrialRidePrice event) {
         TryRidePrices tryRidePrices = new TryRidePrices();
         // Uses the same ×100 conversion as typed prices, so added rows are stored the same way.
-        double price = BigDecimalUtils.parseLong(event.price) * 100;
+        double price = BigDecimalUtils.parseDouble(event.price) * 100;
         tryRidePrices.setPrice(Math.round(price));
         tryRidePrices.setUnit("MI");
         // Integer.parseInt throws NumberFormatException if event.time is not an integer.
