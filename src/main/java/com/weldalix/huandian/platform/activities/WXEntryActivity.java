@@ -10,6 +10,7 @@ import android.text.TextUtils;
 import com.weldalix.huandian.platform.R;
 import com.weldalix.huandian.platform.utils.ImageUtils;
 import com.weldalix.huandian.platform.utils.LogUtil;
+import com.tencent.mm.opensdk.constants.ConstantsAPI;
 import com.tencent.mm.opensdk.modelbase.BaseReq;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram;
@@ -113,8 +114,8 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
     public void onResp(BaseResp baseResp) {
         LogUtil.i("baseresp.getType = " + baseResp.getType());
 
-        // 19: 拉起小程序的返回
-        if (baseResp.getType() == 19) {
+        // 拉起小程序的返回
+        if (baseResp.getType() == ConstantsAPI.COMMAND_LAUNCH_WX_MINIPROGRAM) {
             // The cast is only reached for this response type. A send-message response also
             // closes the activity; other responses are logged and leave it open.
             WXLaunchMiniProgram.Resp launchMiniProResp = (WXLaunchMiniProgram.Resp)baseResp;

@@ -8,6 +8,7 @@ import android.os.Bundle;
 import com.weldalix.huandian.platform.bean.order.PreOrderPayBean;
 import com.weldalix.huandian.platform.utils.gson.GsonUtils;
 import com.orhanobut.logger.Logger;
+import com.tencent.mm.opensdk.constants.ConstantsAPI;
 import com.tencent.mm.opensdk.modelbase.BaseReq;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelpay.PayReq;
@@ -85,8 +86,7 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
 	@Override
 	public void onResp(BaseResp resp) {
 		Logger.json("onResp:" + resp);
-		// 5 is the pay response type
-		if (resp.getType() == 5) {
+		if (resp.getType() == ConstantsAPI.COMMAND_PAY_BY_WX) {
 			// The raw BaseResp is posted, so subscribers must take that type and read the pay
 			// result themselves.
 			EventBus.getDefault().post(resp);
