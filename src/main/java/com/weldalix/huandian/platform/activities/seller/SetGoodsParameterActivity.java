@@ -88,7 +88,7 @@ public class SetGoodsParameterActivity extends BaseNormalVActivity<StoreViewMode
             if (TextUtils.isEmpty(modelId)) {
                 return;
             }
-            ((StoreViewModel) getViewModelNew()).getBrandModelParameter(modelId);
+            getViewModelNew().getBrandModelParameter(modelId);
         }
     }
 
@@ -211,7 +211,7 @@ public class SetGoodsParameterActivity extends BaseNormalVActivity<StoreViewMode
     }
 
     private void addObserver() {
-        ((StoreViewModel) getViewModelNew()).mBrandModelParameterListLiveData.observe(this, productParam -> {
+        getViewModelNew().mBrandModelParameterListLiveData.observe(this, productParam -> {
             if (productParam == null) {
                 return;
             }
@@ -268,7 +268,7 @@ public class SetGoodsParameterActivity extends BaseNormalVActivity<StoreViewMode
         strBrandNumber = event.brandNumber;
         strModelId = event.modelId;
         strBrandId = event.brandId;
-        ((StoreViewModel) getViewModelNew()).getBrandModelParameter(event.modelId);
+        getViewModelNew().getBrandModelParameter(event.modelId);
     }
 
     @Override

@@ -178,7 +178,7 @@ public class TrialRidePriceActivity extends BaseNormalListVActivity<StoreViewMod
         super.initViews(savedInstanceState);
         mBinding.title.tvTitle.setText("试骑费用");
         mBinding.title.ivBack.setOnClickListener(v -> finish());
-        ((StoreViewModel) getViewModelNew()).getGoodsTryRide();
+        getViewModelNew().getGoodsTryRide();
         // The observer reads mTryRidePrices, which getIntentData sets. It must be loaded before
         // the first list is delivered, or nothing is preselected.
         addObserver();
@@ -240,7 +240,7 @@ public class TrialRidePriceActivity extends BaseNormalListVActivity<StoreViewMod
     }
 
     private void addObserver() {
-        ((StoreViewModel) getViewModelNew()).mGetTryRidePricesListLiveData.observe(this, list -> {
+        getViewModelNew().mGetTryRidePricesListLiveData.observe(this, list -> {
             // Rows from the server whose cycle matches a passed-in entry are selected and take
             // that entry's price. If the JSON repeats a cycle, the later entry's price wins.
             if (!ListUtils.isEmpty(mTryRidePrices)) {

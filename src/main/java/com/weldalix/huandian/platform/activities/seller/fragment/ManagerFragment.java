@@ -186,7 +186,7 @@ public class ManagerFragment extends BaseNormalListVFragment<StoreViewModel, Fra
         HashMap<String, Object> params = new HashMap<>();
         params.put("goodsId", goodsId);
         params.put("enabled", enabled);
-        ((StoreViewModel) getViewModelNew()).goodsEnabled(params);
+        getViewModelNew().goodsEnabled(params);
     }
 
     @Override
@@ -203,7 +203,7 @@ public class ManagerFragment extends BaseNormalListVFragment<StoreViewModel, Fra
         params.put("pageSize", String.valueOf(pageSize));
         params.put("status", String.valueOf(getStatus()));
 
-        ((StoreViewModel) getViewModelNew()).managerGoods(params);
+        getViewModelNew().managerGoods(params);
     }
 
     // tab position -> goods status: 0 on shelf (1), 1 off shelf (2), 2 in review (0)
@@ -262,7 +262,7 @@ public class ManagerFragment extends BaseNormalListVFragment<StoreViewModel, Fra
     }
 
     private void addObserver() {
-        ((StoreViewModel) getViewModelNew()).mManagerGoodsListLiveData.observe(this, managerGoodsBean -> {
+        getViewModelNew().mManagerGoodsListLiveData.observe(this, managerGoodsBean -> {
             if (managerGoodsBean.getTotalCount() == 0) {
                 mBinding.loadingLayout.showEmpty();
             } else {
@@ -277,7 +277,7 @@ public class ManagerFragment extends BaseNormalListVFragment<StoreViewModel, Fra
             updateListItems(managerGoodsBean.getContent());
         });
 
-        ((StoreViewModel) getViewModelNew()).mReviewStatusGoodsListLiveData.observe(this, managerGoodsBean -> EventBus.getDefault().post(new RxEvent.ManagerGoodsState()));
+        getViewModelNew().mReviewStatusGoodsListLiveData.observe(this, managerGoodsBean -> EventBus.getDefault().post(new RxEvent.ManagerGoodsState()));
     }
 
     /**

@@ -117,7 +117,7 @@ public class UserCollectFragment extends BaseNormalListVFragment<UserCenterViewM
 
     @Override
     protected RecyclerView getRecyclerView() {
-        return ((FragmentUserCenterCollectBinding) mBinding).rvCollectVideo;
+        return mBinding.rvCollectVideo;
     }
 
     @Override
@@ -137,7 +137,7 @@ public class UserCollectFragment extends BaseNormalListVFragment<UserCenterViewM
     }
 
     private void initView() {
-        ((FragmentUserCenterCollectBinding) mBinding).rvCollectVideo.setNestedScrollingEnabled(false);
+        mBinding.rvCollectVideo.setNestedScrollingEnabled(false);
         mSingleDataBindingNoPUseAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
@@ -155,7 +155,7 @@ public class UserCollectFragment extends BaseNormalListVFragment<UserCenterViewM
                 }
             }
         });
-        ((FragmentUserCenterCollectBinding) mBinding).loadingLayout.setEmpty(R.layout.include_no_data_layout_constraint).setOnEmptyInflateListener(new LoadingLayout.OnInflateListener() {
+        mBinding.loadingLayout.setEmpty(R.layout.include_no_data_layout_constraint).setOnEmptyInflateListener(new LoadingLayout.OnInflateListener() {
             @Override
             public void onInflate(View view) {
                 //隐藏无数据界面的前往查看按钮
@@ -196,20 +196,20 @@ public class UserCollectFragment extends BaseNormalListVFragment<UserCenterViewM
         if (!Preferences.getInstance().getRoleID().equals(mStrUserId)) {
             params.put("userId", mStrUserId);
         }
-        ((UserCenterViewModel) getViewModel()).getCollectGoodsList(mRoleType, params);
+        getViewModel().getCollectGoodsList(mRoleType, params);
     }
 
 
     private void addObserver() {
-        ((UserCenterViewModel) getViewModel()).mCollectLiveData.observe(getViewLifecycleOwner(), new Observer<UserCollectBean>() {
+        getViewModel().mCollectLiveData.observe(getViewLifecycleOwner(), new Observer<UserCollectBean>() {
             @Override
             public void onChanged(UserCollectBean data) {
                 // When totalCount is 0 the empty view is shown, but the list is still updated so
                 // old items are cleared.
                 if (data.getTotalCount() == 0) {
-                    ((FragmentUserCenterCollectBinding) mBinding).loadingLayout.showEmpty();
+                    mBinding.loadingLayout.showEmpty();
                 } else {
-                    ((FragmentUserCenterCollectBinding) mBinding).loadingLayout.showContent();
+                    mBinding.loadingLayout.showContent();
                 }
                 updateListItems(data.getContent());
             }

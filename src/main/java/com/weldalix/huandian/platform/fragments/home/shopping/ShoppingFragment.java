@@ -85,8 +85,8 @@ public class ShoppingFragment extends BaseNormalListVFragment<ShoppingViewModel,
     }
 
     private void initView() {
-        ((FragmentShoppingBinding) mBinding).tvTitle.setText(getString(R.string.text_home_shopping));
-        ((FragmentShoppingBinding) mBinding).tvSearchHint.setOnClickListener(new View.OnClickListener() {
+        mBinding.tvTitle.setText(getString(R.string.text_home_shopping));
+        mBinding.tvSearchHint.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 hideSoftInput();
@@ -95,35 +95,35 @@ public class ShoppingFragment extends BaseNormalListVFragment<ShoppingViewModel,
                 if (tagData.isEmpty()) {
                     return;
                 }
-                SearchHistoryActivity.startSearchHistoryActivity(mActivity, tagData.get(((FragmentShoppingBinding) mBinding).viewpagerShop.getCurrentItem()).getId());
+                SearchHistoryActivity.startSearchHistoryActivity(mActivity, tagData.get(mBinding.viewpagerShop.getCurrentItem()).getId());
             }
         });
 
-        ((FragmentShoppingBinding) mBinding).tvSearchHint.setVisibility(TextUtils.isEmpty(mSearchKey) ? View.VISIBLE : View.GONE);
-        ((FragmentShoppingBinding) mBinding).imgSearchTip.setVisibility(TextUtils.isEmpty(mSearchKey) ? View.VISIBLE : View.GONE);
-        ((FragmentShoppingBinding) mBinding).etInputShopping.setVisibility(TextUtils.isEmpty(mSearchKey) ? View.GONE : View.VISIBLE);
-        ((FragmentShoppingBinding) mBinding).tvCancel.setVisibility(!TextUtils.isEmpty(mSearchKey)? View.VISIBLE : View.GONE);
-        ((FragmentShoppingBinding) mBinding).etInputShopping.setText(mSearchKey);
-        ((FragmentShoppingBinding) mBinding).etInputShopping.setOnEditorActionListener(new TextView.OnEditorActionListener() {
+        mBinding.tvSearchHint.setVisibility(TextUtils.isEmpty(mSearchKey) ? View.VISIBLE : View.GONE);
+        mBinding.imgSearchTip.setVisibility(TextUtils.isEmpty(mSearchKey) ? View.VISIBLE : View.GONE);
+        mBinding.etInputShopping.setVisibility(TextUtils.isEmpty(mSearchKey) ? View.GONE : View.VISIBLE);
+        mBinding.tvCancel.setVisibility(!TextUtils.isEmpty(mSearchKey)? View.VISIBLE : View.GONE);
+        mBinding.etInputShopping.setText(mSearchKey);
+        mBinding.etInputShopping.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                 // Only the search action is handled. Returning false leaves default IME handling
                 // in place.
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                    if (TextUtils.isEmpty(((FragmentShoppingBinding) mBinding).etInputShopping.getText().toString())) {
+                    if (TextUtils.isEmpty(mBinding.etInputShopping.getText().toString())) {
                         ToastUtils.showShort(getString(R.string.str_empty_search));
                     } else {
                         hideSoftInput();
                         // The keyword is saved to history before the search event is posted.
-                        insertSearchHistory(((FragmentShoppingBinding) mBinding).etInputShopping.getText().toString());
-                        updateSearch(((FragmentShoppingBinding) mBinding).etInputShopping.getText().toString());
+                        insertSearchHistory(mBinding.etInputShopping.getText().toString());
+                        updateSearch(mBinding.etInputShopping.getText().toString());
 
                     }
                 }
                 return false;
             }
         });
-        ((FragmentShoppingBinding) mBinding).tvCancel.setOnClickListener(new View.OnClickListener() {
+        mBinding.tvCancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 hideSoftInput();
@@ -134,8 +134,8 @@ public class ShoppingFragment extends BaseNormalListVFragment<ShoppingViewModel,
 
             }
         });
-        ((FragmentShoppingBinding) mBinding).viewpagerShop.setNestedScrollingEnabled(false);
-        ((FragmentShoppingBinding) mBinding).viewpagerShop.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
+        mBinding.viewpagerShop.setNestedScrollingEnabled(false);
+        mBinding.viewpagerShop.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
                 super.onPageScrolled(position, positionOffset, positionOffsetPixels);
@@ -146,7 +146,7 @@ public class ShoppingFragment extends BaseNormalListVFragment<ShoppingViewModel,
                 super.onPageSelected(position);
                 // Keeps the container helper and the indicator in step with pager swipes.
                 mFragmentContainerHelper.handlePageSelected(position);
-                ((FragmentShoppingBinding) mBinding).magicIndicator.onPageSelected(position);
+                mBinding.magicIndicator.onPageSelected(position);
             }
 
             @Override
@@ -170,7 +170,7 @@ public class ShoppingFragment extends BaseNormalListVFragment<ShoppingViewModel,
     public void updateSearch(String strSearchKey) {
         // The event carries the current tab index together with the keyword.
         setFirstLoad(true);
-        EventBus.getDefault().post(new RxEvent.SearchKey(strSearchKey, ((FragmentShoppingBinding) mBinding).viewpagerShop.getCurrentItem()));
+        EventBus.getDefault().post(new RxEvent.SearchKey(strSearchKey, mBinding.viewpagerShop.getCurrentItem()));
     }
 
     @Override
@@ -208,7 +208,7 @@ public class ShoppingFragment extends BaseNormalListVFragment<ShoppingViewModel,
                         // The helper is updated here and again by onPageSelected after
                         // setCurrentItem, both times with the same index.
                         mFragmentContainerHelper.handlePageSelected(index);
-                        ((FragmentShoppingBinding) mBinding).viewpagerShop.setCurrentItem(index);
+                        mBinding.viewpagerShop.setCurrentItem(index);
                     }
                 });
                 return simplePagerTitleView;
@@ -228,8 +228,8 @@ public class ShoppingFragment extends BaseNormalListVFragment<ShoppingViewModel,
                 return indicator;
             }
         });
-        ((FragmentShoppingBinding) mBinding).magicIndicator.setNavigator(commonNavigator);
-        mFragmentContainerHelper.attachMagicIndicator(((FragmentShoppingBinding) mBinding).magicIndicator);
+        mBinding.magicIndicator.setNavigator(commonNavigator);
+        mFragmentContainerHelper.attachMagicIndicator(mBinding.magicIndicator);
     }
 
     @Override
@@ -249,7 +249,7 @@ public class ShoppingFragment extends BaseNormalListVFragment<ShoppingViewModel,
         // Browse mode starts on the first tab. In search mode the tab is chosen later by
         // jumpToSelectTag.
         if (TextUtils.isEmpty(mSearchKey)) {
-            ((FragmentShoppingBinding) mBinding).viewpagerShop.setCurrentItem(0, false);
+            mBinding.viewpagerShop.setCurrentItem(0, false);
         }
     }
 
@@ -277,9 +277,9 @@ public class ShoppingFragment extends BaseNormalListVFragment<ShoppingViewModel,
                         }
                     }
                 });
-                ((FragmentShoppingBinding) mBinding).viewpagerShop.setAdapter(mVpAdapter);
+                mBinding.viewpagerShop.setAdapter(mVpAdapter);
                 if (!tagData.isEmpty()) {
-                    ((FragmentShoppingBinding) mBinding).viewpagerShop.setOffscreenPageLimit(tagData.size());
+                    mBinding.viewpagerShop.setOffscreenPageLimit(tagData.size());
                 }
                 // The jump runs after the adapter is set so the found index exists in the pager.
                 jumpToSelectTag();
@@ -295,7 +295,7 @@ public class ShoppingFragment extends BaseNormalListVFragment<ShoppingViewModel,
         }
         for (int i = 0; i < tagData.size(); i++) {
             if (mChannelId.equals(tagData.get(i).getId())) {
-                ((FragmentShoppingBinding) mBinding).viewpagerShop.setCurrentItem(i);
+                mBinding.viewpagerShop.setCurrentItem(i);
                 break;
             }
         }
