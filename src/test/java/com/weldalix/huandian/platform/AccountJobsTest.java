@@ -46,11 +46,11 @@ import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.Collections;
 
-/** Jobs J1-J12: agreement, login, role, profile pages, share, avatar, nickname, feedback, web pages. */
+/** Agreement, login, role, profile pages, share, avatar, nickname, feedback, web pages. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountJobsTest extends AppTestSupport {
 
-    // ---- J1 agreement at first launch ----
+    // ---- agreement at first launch ----
 
     @Test
     public void firstLaunchAgreementOpensPolicyPageAndAgreeingIsRemembered() {
@@ -77,7 +77,7 @@ public class AccountJobsTest extends AppTestSupport {
         assertFalse(Preferences.getInstance().getUserProtocolAndPrivacyPolicyOk());
     }
 
-    // ---- J2 SMS login, J3 role ----
+    // ---- SMS login, role ----
 
     @Test
     public void smsLoginOfNewUserThenRoleThenOwnPage() {
@@ -155,7 +155,7 @@ public class AccountJobsTest extends AppTestSupport {
         assertTrue(select.isFinishing());
     }
 
-    // ---- J4 upgrade, J5 logout ----
+    // ---- upgrade, logout ----
 
     @Test
     public void buyerUpgradesToSellerFromDrawer() {
@@ -186,7 +186,7 @@ public class AccountJobsTest extends AppTestSupport {
         follow(home, LoginActivity.class);
     }
 
-    // ---- J6 my page, J8 share ----
+    // ---- my page, share ----
 
     @Test
     public void minePageShowsMyNameCountsAndCollectedGoods() {
@@ -225,7 +225,7 @@ public class AccountJobsTest extends AppTestSupport {
         assertTrue(wx.isFinishing());
     }
 
-    // ---- J7 another user's page ----
+    // ---- another user's page ----
 
     @Test
     public void otherMerchantsPageCanBeFollowed() {
@@ -246,7 +246,7 @@ public class AccountJobsTest extends AppTestSupport {
                 .get("iFocus").getAsBoolean());
     }
 
-    // ---- J9 avatar, J10 nickname ----
+    // ---- avatar, nickname ----
 
     @Test
     public void avatarPickedFromAlbumIsUploadedAndSaved() throws Exception {
@@ -293,7 +293,7 @@ public class AccountJobsTest extends AppTestSupport {
         assertEquals("新昵称", get("user/buyer/myPage", token).getAsJsonObject("result").get("name").getAsString());
     }
 
-    // ---- J11 feedback, J12 web pages ----
+    // ---- feedback, web pages ----
 
     @Test
     public void feedbackIsSentFromDrawer() {

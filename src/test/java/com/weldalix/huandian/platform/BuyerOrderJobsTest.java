@@ -42,7 +42,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.Calendar;
 import java.util.List;
 
-/** J28-J32: a buyer books goods or a test ride, pays as far as a payment host allows, and manages the order. */
+/** A buyer books goods or a test ride, pays as far as a payment host allows, and manages the order. */
 @RunWith(RobolectricTestRunner.class)
 public class BuyerOrderJobsTest extends AppTestSupport {
 
@@ -108,7 +108,7 @@ public class BuyerOrderJobsTest extends AppTestSupport {
     }
 
     @Test
-    public void j28BookGoodsAtAChosenStoreUpToWeChatNotInstalled() {
+    public void bookGoodsAtAChosenStoreUpToWeChatNotInstalled() {
         String token = loginAs("13940000001", 2).get("token").getAsString();
         Activity from = caller();
         BookGoodsActivity.Companion.startBookGoodsActivity(from, G5, null);
@@ -149,7 +149,7 @@ public class BuyerOrderJobsTest extends AppTestSupport {
     }
 
     @Test
-    public void j28GradedGoodsTakeTheChosenArrivalTierAndDate() {
+    public void gradedGoodsTakeTheChosenArrivalTierAndDate() {
         String token = loginAs("13940000007", 2).get("token").getAsString();
         Activity from = caller();
         BookGoodsActivity.Companion.startBookGoodsActivity(from, NQI, null);
@@ -178,7 +178,7 @@ public class BuyerOrderJobsTest extends AppTestSupport {
     }
 
     @Test
-    public void j29BookARideFromTheGoodsDetailAndPayByAlipayEndsOnTheUnpaidOrder() {
+    public void bookARideFromTheGoodsDetailAndPayByAlipayEndsOnTheUnpaidOrder() {
         String token = loginAs("13940000002", 2).get("token").getAsString();
         Activity from = caller();
         GoodsDetailActivity.startGoodsDetailActivity(from, G5, STORE_WENSAN);
@@ -256,7 +256,7 @@ public class BuyerOrderJobsTest extends AppTestSupport {
     }
 
     @Test
-    public void j30MyOrdersListAllAndPaidOrdersAndOpenTheGoodsOrder() {
+    public void myOrdersListAllAndPaidOrdersAndOpenTheGoodsOrder() {
         String token = loginAs("13940000003", 2).get("token").getAsString();
         placeOrder(token, 2, 2);
         JsonObject goods = placeOrder(token, 1, 2);
@@ -283,7 +283,7 @@ public class BuyerOrderJobsTest extends AppTestSupport {
     }
 
     @Test
-    public void j31UnpaidOrderAsksBeforeLeavingAndIsCancelled() {
+    public void unpaidOrderAsksBeforeLeavingAndIsCancelled() {
         String token = loginAs("13940000004", 2).get("token").getAsString();
         JsonObject order = placeOrder(token, 1, 1);
         MyOrderGoodsDetailActivity a = openOrder(order);
@@ -307,7 +307,7 @@ public class BuyerOrderJobsTest extends AppTestSupport {
     }
 
     @Test
-    public void j31PaidOrderShowsThePickupCodeAndIsRefunded() {
+    public void paidOrderShowsThePickupCodeAndIsRefunded() {
         String token = loginAs("13940000005", 2).get("token").getAsString();
         JsonObject order = placeOrder(token, 1, 2);
         server.markPaid(order.get("orderNo").getAsString());
@@ -327,7 +327,7 @@ public class BuyerOrderJobsTest extends AppTestSupport {
     }
 
     @Test
-    public void j32WeChatPayResultsAreCheckedWithTheServer() {
+    public void weChatPayResultsAreCheckedWithTheServer() {
         String token = loginAs("13940000006", 2).get("token").getAsString();
         JsonObject order = placeOrder(token, 1, 1);
         MyOrderGoodsDetailActivity a = openOrder(order);

@@ -123,7 +123,7 @@ public class DiscoveryJobsTest extends AppTestSupport {
         return home;
     }
 
-    // J13: the channel feed of a chosen tab lists its contents; a long video row opens its detail
+    // the channel feed of a chosen tab lists its contents; a long video row opens its detail
     @Test
     public void channelFeedListsTheTabsContentsAndOpensALongVideo() {
         loginAs("13920000131", 2);
@@ -144,7 +144,7 @@ public class DiscoveryJobsTest extends AppTestSupport {
         assertEquals("654000000000000000000005", row.getId());
     }
 
-    // J14: the nearby tab lists goods and services near the fix; a service opens its business page
+    // the nearby tab lists goods and services near the fix; a service opens its business page
     @Test
     public void nearbyTabListsGoodsAndServicesAndOpensThem() {
         loginAs("13920000141", 2);
@@ -202,7 +202,7 @@ public class DiscoveryJobsTest extends AppTestSupport {
         input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
     }
 
-    // J15: a search from the video tab is kept in the history and shows that tab's matching contents
+    // a search from the video tab is kept in the history and shows that tab's matching contents
     @Test
     public void searchKeepsHistoryAndShowsMatchesOnTheTabItStartedFrom() {
         HomeActivity home = openHome();
@@ -235,7 +235,7 @@ public class DiscoveryJobsTest extends AppTestSupport {
         waitShows(of(again), "二手电动车验车…");
     }
 
-    // J15 rules: an empty search is refused; clearing the history asks first
+    // search rules: an empty search is refused; clearing the history asks first
     @Test
     public void emptySearchIsRefusedAndHistoryClearsAfterConfirming() {
         SearchHistoryActivity history = launch(SearchHistoryActivity.class, new Intent());
@@ -251,7 +251,7 @@ public class DiscoveryJobsTest extends AppTestSupport {
         waitUntil("the history cleared", () -> !history.findViewById(R.id.tv_clear_history).isShown());
     }
 
-    // J16: a short video from the strip opens in the player list; like, author page and share
+    // a short video from the strip opens in the player list; like, author page and share
     @Test
     public void shortVideoIsLikedItsAuthorOpenedAndShared() {
         loginAs("13920000161", 2);
@@ -278,7 +278,7 @@ public class DiscoveryJobsTest extends AppTestSupport {
         assertTrue(share.getStringExtra("wx_mini_path").startsWith("/pages/package-common/video/main?clickVideoId=654000000000000000000002"));
     }
 
-    // J17: a comment written under a short video is sent, counted and listed
+    // a comment written under a short video is sent, counted and listed
     @Test
     public void shortVideoCommentIsSentCountedAndListed() {
         loginAs("13920000171", 2);
@@ -298,7 +298,7 @@ public class DiscoveryJobsTest extends AppTestSupport {
         assertEquals("雨天一定要减速", listed.get("comment").getAsString());
     }
 
-    // J18: a long video shows its author; following and commenting reach the server
+    // a long video shows its author; following and commenting reach the server
     @Test
     public void longVideoAuthorIsFollowedAndACommentSent() {
         loginAs("13920000181", 2);
@@ -325,7 +325,7 @@ public class DiscoveryJobsTest extends AppTestSupport {
         assertShows(of(home), "播放 · 2评论 · ");
     }
 
-    // J18: an image-text post shows its text and author; a like is counted here and on the feed;
+    // an image-text post shows its text and author; a like is counted here and on the feed;
     // an empty comment is refused
     @Test
     public void imageTextPostIsReadAndLiked() {
@@ -367,7 +367,7 @@ public class DiscoveryJobsTest extends AppTestSupport {
         input.onEditorAction(keyboard.imeOptions & EditorInfo.IME_MASK_ACTION);
     }
 
-    // J13/J14 rule: a row opens only after a login
+    // feed rule: a row opens only after a login
     @Test
     public void feedRowAsksForLoginFirst() {
         HomeActivity home = openHome();

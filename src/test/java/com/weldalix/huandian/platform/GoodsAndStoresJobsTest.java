@@ -43,7 +43,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
-/** J19-J27: goods, businesses and stores as a buyer finds them. */
+/** Goods, businesses and stores as a buyer finds them. */
 @RunWith(RobolectricTestRunner.class)
 public class GoodsAndStoresJobsTest extends AppTestSupport {
 
@@ -97,7 +97,7 @@ public class GoodsAndStoresJobsTest extends AppTestSupport {
     }
 
     @Test
-    public void j19GoodsVideoDetailShowsStoresAndCommentsAndTakesALikeAndAComment() {
+    public void goodsVideoDetailShowsStoresAndCommentsAndTakesALikeAndAComment() {
         playableVideos();
         loginAs("13930000001", 2);
         HomeActivity home = home();
@@ -127,7 +127,7 @@ public class GoodsAndStoresJobsTest extends AppTestSupport {
     }
 
     @Test
-    public void j20GoodsDetailCollectsAndCallsTheMerchant() {
+    public void goodsDetailCollectsAndCallsTheMerchant() {
         loginAs("13930000002", 2);
         HomeActivity home = home();
         GoodsDetailActivity.startGoodsDetailActivity(home, G5, WENSAN);
@@ -172,7 +172,7 @@ public class GoodsAndStoresJobsTest extends AppTestSupport {
     }
 
     @Test
-    public void j21MediaGalleryPlaysTheVideoAndShowsThePictures() {
+    public void mediaGalleryPlaysTheVideoAndShowsThePictures() {
         playableVideos();
         loginAs("13930000003", 2);
         HomeActivity home = home();
@@ -200,7 +200,7 @@ public class GoodsAndStoresJobsTest extends AppTestSupport {
     }
 
     @Test
-    public void j22ProductParametersListEveryValue() {
+    public void productParametersListEveryValue() {
         loginAs("13930000004", 2);
         HomeActivity home = home();
         CommodityDetailActivity.startCommodityDetailActivity(home, G5);
@@ -217,7 +217,7 @@ public class GoodsAndStoresJobsTest extends AppTestSupport {
     }
 
     @Test
-    public void j23AllCommentsListedAndOneLiked() {
+    public void allCommentsListedAndOneLiked() {
         JsonObject other = loginAs("13930000005", 2);
         String otherToken = other.get("token").getAsString();
         for (String c : new String[]{"刹车很灵", "坐垫舒服", "颜色好看", "充电快"}) {
@@ -255,7 +255,7 @@ public class GoodsAndStoresJobsTest extends AppTestSupport {
     }
 
     @Test
-    public void j24StoresSellingAGoodCallAndNavigate() {
+    public void storesSellingAGoodCallAndNavigate() {
         loginAs("13930000007", 2);
         HomeActivity home = home();
         GoodsDetailActivity.startGoodsDetailActivity(home, C90);
@@ -283,7 +283,7 @@ public class GoodsAndStoresJobsTest extends AppTestSupport {
     }
 
     @Test
-    public void j24NearbyStoresOfAGoodLeadToBooking() {
+    public void nearbyStoresOfAGoodLeadToBooking() {
         loginAs("13930000008", 2);
         HomeActivity home = home();
         NearByStoresListActivity.startNearByStoresListActivity(home, G5);
@@ -298,7 +298,7 @@ public class GoodsAndStoresJobsTest extends AppTestSupport {
     }
 
     @Test
-    public void j25BusinessDetailCollectsAndListsItsStores() {
+    public void businessDetailCollectsAndListsItsStores() {
         loginAs("13930000009", 2);
         String token = Preferences.getInstance().getToken();
         HomeActivity home = home();
@@ -323,7 +323,7 @@ public class GoodsAndStoresJobsTest extends AppTestSupport {
     }
 
     @Test
-    public void j26StoreDetailFollowsCallsAndOpensItsGoods() {
+    public void storeDetailFollowsCallsAndOpensItsGoods() {
         loginAs("13930000010", 2);
         HomeActivity home = home();
         home.findViewById(R.id.home_indicator_shop).performClick();
@@ -356,7 +356,7 @@ public class GoodsAndStoresJobsTest extends AppTestSupport {
     }
 
     @Test
-    public void j27StoresTabListsAndSearchesStores() {
+    public void storesTabListsAndSearchesStores() {
         loginAs("13930000011", 2);
         HomeActivity home = home();
         home.findViewById(R.id.home_indicator_shop).performClick();

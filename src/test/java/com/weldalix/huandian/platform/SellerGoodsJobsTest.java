@@ -62,10 +62,10 @@ import java.util.Arrays;
 @RunWith(RobolectricTestRunner.class)
 public class SellerGoodsJobsTest extends AppTestSupport {
 
-    // ---- J33 ----
+    // ---- shelf ----
 
     @Test
-    public void j33_sellerTakesGoodsOffTheShelfAndPutsItBack() {
+    public void sellerTakesGoodsOffTheShelfAndPutsItBack() {
         String token = seller("13950000001");
         String goodsId = addGoods(token, addStore(token), "星河锂电车");
         server.review(goodsId, true);
@@ -91,10 +91,10 @@ public class SellerGoodsJobsTest extends AppTestSupport {
         waitUntil("the goods back on shelf", () -> stat(token).get("upTotal").getAsInt() == 1);
     }
 
-    // ---- J34 (with J35 attributes, J36 intro, J37 price, J38 stores as the publisher fills them) ----
+    // ---- publishing (with attributes, intro, price and stores as the publisher fills them) ----
 
     @Test
-    public void j34_sellerPublishesGoodsInTwoStepsAndItWaitsForReview() throws InterruptedException {
+    public void sellerPublishesGoodsInTwoStepsAndItWaitsForReview() throws InterruptedException {
         String token = seller("13950000002");
         addStore(token);
         GoodsManagerActivity manager = launch(GoodsManagerActivity.class,
@@ -155,7 +155,7 @@ public class SellerGoodsJobsTest extends AppTestSupport {
     }
 
     @Test
-    public void j34_nextStepWantsAPhotoFirstAndLeavingAsksToGiveUp() {
+    public void nextStepWantsAPhotoFirstAndLeavingAsksToGiveUp() {
         seller("13950000008");
         ReleaseGoodsActivity release = openRelease();
         release.findViewById(R.id.tv_next_step).performClick();
@@ -171,10 +171,10 @@ public class SellerGoodsJobsTest extends AppTestSupport {
         assertTrue(release.isFinishing());
     }
 
-    // ---- J35 ----
+    // ---- attributes ----
 
     @Test
-    public void j35_attributesNeedABrandAndModelFirst() {
+    public void attributesNeedABrandAndModelFirst() {
         seller("13950000009");
         ReleaseGoodsActivity release = openRelease();
         release.findViewById(R.id.goods_parameter).performClick();
@@ -186,10 +186,10 @@ public class SellerGoodsJobsTest extends AppTestSupport {
         assertEquals("去设置", field(release, R.id.goods_parameter).getTvTitleText());
     }
 
-    // ---- J36 ----
+    // ---- intro ----
 
     @Test
-    public void j36_introWithTextAndAPictureGoesBackToThePublisher() {
+    public void introWithTextAndAPictureGoesBackToThePublisher() {
         seller("13950000005");
         ReleaseGoodsActivity release = openRelease();
         release.findViewById(R.id.goods_pic_info).performClick();
@@ -214,10 +214,10 @@ public class SellerGoodsJobsTest extends AppTestSupport {
         assertEquals(2, ((RecyclerView) again.findViewById(R.id.rv_add_pic)).getAdapter().getItemCount());
     }
 
-    // ---- J37 ----
+    // ---- price ----
 
     @Test
-    public void j37_gradedPricesPaidTryRideAndCommissionAreSetOnTheirScreens() {
+    public void gradedPricesPaidTryRideAndCommissionAreSetOnTheirScreens() {
         String token = seller("13950000004");
         ReleaseGoodsActivity release = openRelease();
         release.findViewById(R.id.goods_price).performClick();
@@ -306,7 +306,7 @@ public class SellerGoodsJobsTest extends AppTestSupport {
     }
 
     @Test
-    public void j37_offlineTradeRefusesTryRide() {
+    public void offlineTradeRefusesTryRide() {
         seller("13950000006");
         ReleaseGoodsActivity release = openRelease();
         release.findViewById(R.id.goods_price).performClick();
@@ -322,10 +322,10 @@ public class SellerGoodsJobsTest extends AppTestSupport {
         assertFalse(ride.isChecked());
     }
 
-    // ---- J38 ----
+    // ---- stores ----
 
     @Test
-    public void j38_sellerWithoutStoresIsOfferedToAddOne() {
+    public void sellerWithoutStoresIsOfferedToAddOne() {
         seller("13950000007");
         ReleaseGoodsActivity release = openRelease();
         release.findViewById(R.id.goods_address).performClick();
@@ -336,7 +336,7 @@ public class SellerGoodsJobsTest extends AppTestSupport {
     }
 
     @Test
-    public void j38_sellerWithElevenStoresIsOfferedEveryOne() {
+    public void sellerWithElevenStoresIsOfferedEveryOne() {
         String token = seller("13950000010");
         for (int i = 0; i < 11; i++) {
             addStore(token);
@@ -348,10 +348,10 @@ public class SellerGoodsJobsTest extends AppTestSupport {
         waitUntil("the eleven stores", () -> list.getAdapter().getItemCount() == 11);
     }
 
-    // ---- J39 review status, and J34's edit half ----
+    // ---- review status, and editing published goods ----
 
     @Test
-    public void j39_failedReviewIsEditedWithACameraPhotoAndSentBack() throws IOException {
+    public void failedReviewIsEditedWithACameraPhotoAndSentBack() throws IOException {
         String token = seller("13950000003");
         String goodsId = addGoods(token, addStore(token), "待改标题车");
         server.review(goodsId, false);
@@ -404,7 +404,7 @@ public class SellerGoodsJobsTest extends AppTestSupport {
         return follow(manager, ReleaseGoodsActivity.class);
     }
 
-    /** J35: brand and model from the lists; the model's parameters fill the form. */
+    /** Brand and model from the lists; the model's parameters fill the form. */
     private static void setAttributes(ReleaseGoodsActivity release) {
         release.findViewById(R.id.goods_parameter).performClick();
         SetGoodsParameterActivity param = follow(release, SetGoodsParameterActivity.class);
@@ -422,7 +422,7 @@ public class SellerGoodsJobsTest extends AppTestSupport {
         assertTrue(param.isFinishing());
     }
 
-    /** J36: the picture-text intro, text only. */
+    /** The picture-text intro, text only. */
     private static void writeIntro(ReleaseGoodsActivity release, String text) {
         release.findViewById(R.id.goods_pic_info).performClick();
         AddGoodsPicInfoActivity intro = follow(release, AddGoodsPicInfoActivity.class);
@@ -431,7 +431,7 @@ public class SellerGoodsJobsTest extends AppTestSupport {
         assertTrue(intro.isFinishing());
     }
 
-    /** J37 with its defaults: online, fixed price, free try-ride, no commission. */
+    /** The price screen with its defaults: online, fixed price, free try-ride, no commission. */
     private static void setFixedPrice(ReleaseGoodsActivity release, String yuan) {
         release.findViewById(R.id.goods_price).performClick();
         GoodsPriceSettingsActivity price = follow(release, GoodsPriceSettingsActivity.class);
@@ -440,7 +440,7 @@ public class SellerGoodsJobsTest extends AppTestSupport {
         assertTrue(price.isFinishing());
     }
 
-    /** J38: the seller's store ticked in the list. */
+    /** The seller's store ticked in the list. */
     private static void chooseStore(ReleaseGoodsActivity release) {
         release.findViewById(R.id.goods_address).performClick();
         SelectStoreActivity stores = follow(release, SelectStoreActivity.class);

@@ -52,7 +52,7 @@ import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
 
-/** J40-J45: the seller's stores (list, add with photo and map address, edit, delete) and orders (list, detail, write-off). */
+/** The seller's stores (list, add with photo and map address, edit, delete) and orders (list, detail, write-off). */
 @RunWith(RobolectricTestRunner.class)
 public class SellerStoreOrderJobsTest extends AppTestSupport {
 
@@ -233,7 +233,7 @@ public class SellerStoreOrderJobsTest extends AppTestSupport {
         String seller = token(loginAs("13960000030", 1));
         String store = addStore(seller, "南门店");
         String orderNo = paidOrder(buyer, addGoods(seller, "台铃N9电动车", store), store);
-        // the code the buyer's order page shows (J31)
+        // the code the buyer's order page shows
         String qr = get("buyerOrder/detail?orderId=" + orderNo, buyer).getAsJsonObject("result").get("qrCodeUrl").getAsString();
 
         HomeActivity home = drawer(R.id.tv_seller_order);
@@ -346,7 +346,7 @@ public class SellerStoreOrderJobsTest extends AppTestSupport {
         throw new AssertionError("no store " + name);
     }
 
-    /** A store at the test location, as a seller adds it (J41). */
+    /** A store at the test location, as a seller adds it. */
     private static String addStore(String token, String name) {
         postStore(token, name);
         return storeId(token, name);
@@ -367,7 +367,7 @@ public class SellerStoreOrderJobsTest extends AppTestSupport {
         post("store", s.toString(), token);
     }
 
-    /** Goods at ¥1999 in the stores, published (J34) and passed by the platform's review. */
+    /** Goods at ¥1999 in the stores, published and passed by the platform's review. */
     private static String addGoods(String token, String name, String... storeIds) {
         JsonObject g = new JsonObject();
         g.addProperty("goodsName", name);
@@ -395,12 +395,12 @@ public class SellerStoreOrderJobsTest extends AppTestSupport {
         return id;
     }
 
-    /** The buyer books the goods for tomorrow (J28) and pays; returns the order number. */
+    /** The buyer books the goods for tomorrow and pays; returns the order number. */
     private static String paidOrder(String buyerToken, String goodsId, String storeId) {
         return paidOrder(buyerToken, goodsId, storeId, 1);
     }
 
-    /** orderType 2: a 30-minute test ride (J29). */
+    /** orderType 2: a 30-minute test ride. */
     private static String paidOrder(String buyerToken, String goodsId, String storeId, int orderType) {
         JsonObject o = new JsonObject();
         o.addProperty("goodsId", goodsId);
