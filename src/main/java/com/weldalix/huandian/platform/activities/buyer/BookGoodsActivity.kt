@@ -327,13 +327,13 @@ class BookGoodsActivity : BaseNormalVActivity<MyOrderViewModel, ActivityBookGood
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onResp(baseResp: BaseResp) {
         when (baseResp.errCode) {
-            -2, 0 -> {
+            BaseResp.ErrCode.ERR_USER_CANCEL, BaseResp.ErrCode.ERR_OK -> {
                 val params = HashMap<String, Any>()
                 params["payType"] = 1
                 params["tradeNo"] = mTradeNo
                 getViewModelNew().queryPayResult(params)
 
-                if(baseResp.errCode==-2)
+                if(baseResp.errCode==BaseResp.ErrCode.ERR_USER_CANCEL)
                 {
                     MyOrderGoodsDetailActivity.startMyOrderGoodsDetailActivity(mContext,mOrderId.toString())
                     finish()
