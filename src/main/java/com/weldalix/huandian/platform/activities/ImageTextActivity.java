@@ -201,6 +201,23 @@ public class ImageTextActivity extends BaseNormalListVActivity<LongVideoDetailVi
                 "})()");
     }
 
+    /**
+     * Empty input is refused. Otherwise the comment is submitted once the detail has loaded,
+     * paging restarts from the first page and the input is cleared.
+     */
+    private void sendComment() {
+        if (TextUtils.isEmpty(commentStr)) {
+            ToastUtils.showShort("请输入内容");
+            return;
+        }
+        if (mLongVideoDetailBean != null)
+            getViewModel().submitComment(mLongVideoDetailBean, commentStr);
+
+        setPageIndex(1);
+        hideSoftInput();
+        mBinding.etInputComment.setText("");
+    }
+
     private void initListen() {
         getAdapter().setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
@@ -230,34 +247,14 @@ public class ImageTextActivity extends BaseNormalListVActivity<LongVideoDetailVi
         mBinding.tvSend.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (TextUtils.isEmpty(commentStr)) {
-                    ToastUtils.showShort("请输入内容");
-                    return;
-                }
-                if (mLongVideoDetailBean != null)
-                    getViewModel().submitComment(mLongVideoDetailBean, commentStr);
-
-                // Paging restarts from the first page after a submit, and the input is cleared.
-                setPageIndex(1);
-                hideSoftInput();
-                mBinding.etInputComment.setText("");
+                sendComment();
             }
         });
         mBinding.etInputComment.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                 if (actionId == EditorInfo.IME_ACTION_SEND) {
-                    // Empty input is rejected here, as in the send button handler.
-                    if (TextUtils.isEmpty(mBinding.etInputComment.getText().toString())) {
-                        ToastUtils.showShort("请输入内容");
-                    } else {
-                        if (mLongVideoDetailBean != null)
-                            getViewModel().submitComment(mLongVideoDetailBean, commentStr);
-
-                        setPageIndex(1);
-                        hideSoftInput();
-                        mBinding.etInputComment.setText("");
-                    }
+                    sendComment();
                 }
 
                 // Returning false leaves the editor's default handling of the action in place.

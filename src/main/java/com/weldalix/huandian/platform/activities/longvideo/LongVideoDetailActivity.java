@@ -281,8 +281,8 @@ public class LongVideoDetailActivity  extends BaseNormalListVActivity<LongVideoD
     }
 
     /**
-     * The comment is submitted only once the detail has loaded. The input is always cleared and
-     * paging reset to 1, even when nothing was sent.
+     * Empty input is refused. Otherwise the comment is submitted only once the detail has loaded,
+     * and the input is cleared and paging reset to 1 even when nothing was sent.
      */
     private void sendComment() {
         if (TextUtils.isEmpty(commentStr)) {
