@@ -23,7 +23,7 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 /**
  * Sends a WeChat mini-program share as soon as it is created, and also acts as the SDK response
- * handler that closes itself on a launch response.
+ * handler that closes itself on a launch or send-message response.
  */
 public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
 
@@ -79,16 +79,9 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
         req.message = msg;
         req.scene = SendMessageToWX.Req.WXSceneSession;
         api.sendReq(req);
-        try {
-            // If the SDK does not handle the launching intent, the activity finishes right after
-            // sending. Otherwise it stays open until onResp.
-            boolean isHanded = api.handleIntent(getIntent(), this);
-            if (!isHanded) {
-                finish();
-            }
-        } catch (Exception e) {
-            e.printStackTrace();
-        }
+        // The launching intent was not the SDK's (that returned above), so the activity finishes
+        // right after sending; the response arrives in a new launch.
+        finish();
     }
 
     private String buildTransaction(final String type) {
