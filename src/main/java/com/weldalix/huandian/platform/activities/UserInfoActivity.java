@@ -57,14 +57,14 @@ public class UserInfoActivity extends BaseNormalVActivity<BaseViewModel, ViewDat
     }
 
     private void addFragment() {
-        // A missing role extra reads as 0. Only role 2 turns MineFragment's second argument to
-        // true, and the raw role is passed on as well.
-        int role = getIntent().getIntExtra(ROLE_TYPE, 0);
-        MineFragment mineFragment = MineFragment.getInstance(1, role == 2, role, getIntent().getStringExtra(ROLE_ID));
         // The fragment is added to the container unless one was already restored there.
         if (getSupportFragmentManager().findFragmentById(R.id.fragment_container) != null) {
             return;
         }
+        // A missing role extra reads as 0. Only role 2 turns MineFragment's second argument to
+        // true, and the raw role is passed on as well.
+        int role = getIntent().getIntExtra(ROLE_TYPE, 0);
+        MineFragment mineFragment = MineFragment.getInstance(1, role == 2, role, getIntent().getStringExtra(ROLE_ID));
         getSupportFragmentManager().beginTransaction()
                 .add(R.id.fragment_container, mineFragment)
                 .commit();
