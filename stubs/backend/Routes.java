@@ -182,8 +182,8 @@ final class Routes {
     private Map<String, Object> videoLite(Content c) {
         return m("id", c.id, "url", c.url, "thumbnail", c.thumbnail, "name", c.name, "goodsId", c.goodsId,
                 "businessId", c.businessId, "userId", c.userId, "ownerId", c.userId, "contentType", c.contentType,
-                "duration", c.duration, "likeTotal", c.likeTotal, "status", c.status, "createTime", c.createTime,
-                "updateTime", c.createTime, "open", c.open, "recommend", false);
+                "duration", c.duration, "likeTotal", c.likeTotal, "commentTotal", c.commentTotal, "viewTotal", c.viewTotal,
+                "status", c.status, "createTime", c.createTime, "updateTime", c.createTime, "open", c.open, "recommend", false);
     }
 
     private List<Object> videos(List<String> ids) {
@@ -1050,7 +1050,7 @@ final class Routes {
         o.imgUrls = new ArrayList<>(g.imgUrl);
         o.goodsInfo = ApiServer.GSON.toJson(m("id", g.id, "name", g.goodsName, "img", first(g.imgUrl)));
         o.takeStoreInfo = ApiServer.GSON.toJson(m("id", s.id, "name", s.name, "address", s.address + s.detailAddress,
-                "phone", s.contactsPhone));
+                "phone", s.contactsPhone, "latitude", s.latitude, "longitude", s.longitude));
         o.videoUseFee = Math.min(fee, g.allowUsed ? g.eachOrderFee : 0);
         o.commissionOrderFee = Math.min(fee - o.videoUseFee,
                 g.shareCommission ? (g.fixedCommission ? g.commissionFactor : fee * g.commissionFactor / 100) : 0);

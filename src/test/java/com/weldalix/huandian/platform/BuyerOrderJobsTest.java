@@ -49,6 +49,9 @@ public class BuyerOrderJobsTest extends AppTestSupport {
     private static final String G5 = "652000000000000000000001";
     private static final String NQI = "652000000000000000000002";
     private static final String STORE_WENSAN = "651000000000000000000001";
+    private static final String STORE_GONGSHU = "651000000000000000000002";
+    /** How the map app is asked to lead to the Gongshu store; the user's own fix is at the Wensan store. */
+    private static final String TO_GONGSHU = "amapuri://route/plan/?dlat=30.319&dlon=120.142&";
 
     /** A screen to call the app's static start methods from, as the screen before would. */
     private static Activity caller() {
@@ -87,9 +90,13 @@ public class BuyerOrderJobsTest extends AppTestSupport {
 
     /** A pending G5 order at the Wensan store, placed and pre-ordered (payType) as the app does. */
     private static JsonObject placeOrder(String token, int orderType, int payType) {
+        return placeOrder(token, orderType, payType, STORE_WENSAN);
+    }
+
+    private static JsonObject placeOrder(String token, int orderType, int payType, String store) {
         JsonObject body = new JsonObject();
         body.addProperty("goodsId", G5);
-        body.addProperty("takeStoreId", STORE_WENSAN);
+        body.addProperty("takeStoreId", store);
         body.addProperty("planTakeGoodsTime", "2099-01-02");
         body.addProperty("orderType", orderType);
         if (orderType == 2) {
@@ -101,6 +108,13 @@ public class BuyerOrderJobsTest extends AppTestSupport {
         pre.addProperty("tradeNo", order.get("orderNo").getAsString());
         post("pay/preOrder", pre.toString(), token);
         return order;
+    }
+
+    /** Taps the screen's navigate button and picks the first map app; returns the address it is asked for. */
+    private static String navigate(Activity a) {
+        a.findViewById(R.id.img_nav).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.ll_action_1).performClick();
+        return shadowOf(a).getNextStartedActivity().getDataString();
     }
 
     private static JsonObject detail(JsonObject order, String token) {
@@ -127,6 +141,7 @@ public class BuyerOrderJobsTest extends AppTestSupport {
         gongshu.performClick();
         assertTrue(stores.isFinishing());
         waitUntil("the chosen store", () -> shows(a, "速骑电动车行(拱墅店)"));
+        assertTrue(navigate(a).startsWith(TO_GONGSHU));
 
         a.findViewById(R.id.tv_pay_now).performClick();
         assertEquals("请选择到店时间", toast());
@@ -155,6 +170,8 @@ public class BuyerOrderJobsTest extends AppTestSupport {
         BookGoodsActivity.Companion.startBookGoodsActivity(from, NQI, null);
         BookGoodsActivity a = follow(from, BookGoodsActivity.class);
         waitUntil("the first tier's price", () -> shows(a, "5299.00元") && shows(a, "速骑电动车行(拱墅店)"));
+        // the nearest store that sells it, found without a store id
+        assertTrue(navigate(a).startsWith(TO_GONGSHU));
 
         a.findViewById(R.id.book_time).performClick();
         BookTimeToStoreActivity tiers = follow(a, BookTimeToStoreActivity.class);
@@ -181,12 +198,13 @@ public class BuyerOrderJobsTest extends AppTestSupport {
     public void bookARideFromTheGoodsDetailAndPayByAlipayEndsOnTheUnpaidOrder() {
         String token = loginAs("13940000002", 2).get("token").getAsString();
         Activity from = caller();
-        GoodsDetailActivity.startGoodsDetailActivity(from, G5, STORE_WENSAN);
+        GoodsDetailActivity.startGoodsDetailActivity(from, G5, STORE_GONGSHU);
         GoodsDetailActivity goods = follow(from, GoodsDetailActivity.class);
         waitUntil("the ride offer", () -> shows(goods, "预约试骑"));
         goods.findViewById(R.id.tv_free_ride).performClick();
         BookRideActivity a = follow(goods, BookRideActivity.class);
-        waitUntil("the store", () -> shows(a, "速骑电动车行(文三路店)"));
+        waitUntil("the store", () -> shows(a, "速骑电动车行(拱墅店)"));
+        assertTrue(navigate(a).startsWith(TO_GONGSHU));
         assertTrue(shows(a, "30分钟"));
         assertTrue(shows(a, "10.00元"));
 
@@ -210,6 +228,7 @@ public class BuyerOrderJobsTest extends AppTestSupport {
         assertFalse(shows(detail, "支付时间") || shows(detail, "取消时间") || shows(detail, "核销时间"));
         assertTrue(shows(detail, "60分钟"));
         assertTrue(shows(detail, "18.00元"));
+        assertTrue(navigate(detail).startsWith(TO_GONGSHU));
         JsonObject order = get("buyerOrder/list?pageIndex=1&pageSize=10", token).getAsJsonObject("result")
                 .getAsJsonArray("content").get(0).getAsJsonObject();
         assertEquals(2, order.get("orderType").getAsInt());
@@ -259,7 +278,7 @@ public class BuyerOrderJobsTest extends AppTestSupport {
     public void myOrdersListAllAndPaidOrdersAndOpenTheGoodsOrder() {
         String token = loginAs("13940000003", 2).get("token").getAsString();
         placeOrder(token, 2, 2);
-        JsonObject goods = placeOrder(token, 1, 2);
+        JsonObject goods = placeOrder(token, 1, 2, STORE_GONGSHU);
         server.markPaid(goods.get("orderNo").getAsString());
 
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
@@ -268,7 +287,7 @@ public class BuyerOrderJobsTest extends AppTestSupport {
         RecyclerView all = orderList(orders, 0);
         waitUntil("both orders", () -> all.getAdapter().getItemCount() == 2);
         List<String> paid = rowTexts(all, 0);
-        assertTrue(paid.toString(), paid.containsAll(List.of("雅迪冠能G5 新国标电动车", "速骑电动车行(文三路店)", "商品",
+        assertTrue(paid.toString(), paid.containsAll(List.of("雅迪冠能G5 新国标电动车", "速骑电动车行(拱墅店)", "商品",
                 "待核销", "¥3999.00")));
         assertTrue(paid.toString(), paid.contains("预约时间 2099-01-02 00:00"));
         List<String> ride = rowTexts(all, 1);
@@ -280,6 +299,7 @@ public class BuyerOrderJobsTest extends AppTestSupport {
         toPickUp.findViewHolderForAdapterPosition(0).itemView.performClick();
         MyOrderGoodsDetailActivity detail = follow(orders, MyOrderGoodsDetailActivity.class);
         waitUntil("the order detail", () -> shows(detail, "待核销") && shows(detail, goods.get("orderNo").getAsString()));
+        assertTrue(navigate(detail).startsWith(TO_GONGSHU));
     }
 
     @Test

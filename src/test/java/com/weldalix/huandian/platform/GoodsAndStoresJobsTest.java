@@ -137,6 +137,13 @@ public class GoodsAndStoresJobsTest extends AppTestSupport {
         assertTrue(shows(a, "¥4599"));
         assertTrue(shows(a, "预约试骑"));
         assertTrue(shows(a, "石墨烯电池，续航80公里"));
+        // the counts are the goods video's
+        assertTrue(shows(a, "点赞 36") && shows(a, "评论 4") && shows(a, "播放 260"));
+        // a detail picture no taller than the screen shows in the plain image view
+        RecyclerView intro = a.findViewById(R.id.rv_goods_detail);
+        waitUntil("the detail picture", () -> intro.findViewHolderForAdapterPosition(1) != null
+                && row(a, R.id.rv_goods_detail, 1).findViewById(R.id.img_goods_pic).getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, row(a, R.id.rv_goods_detail, 1).findViewById(R.id.long_image).getVisibility());
 
         a.findViewById(R.id.tv_collection).performClick();
         waitUntil("collected", () -> shows(a, "已收藏"));
@@ -206,6 +213,7 @@ public class GoodsAndStoresJobsTest extends AppTestSupport {
         CommodityDetailActivity.startCommodityDetailActivity(home, G5);
         CommodityDetailActivity detail = follow(home, CommodityDetailActivity.class);
         waitUntil("the goods detail", () -> shows(detail, "雅迪冠能G5 新国标电动车"));
+        assertTrue(shows(detail, "25km/h") && shows(detail, "1780*690*1080mm"));
 
         detail.findViewById(R.id.tvProductParameterLookAtAll).performClick();
         ProductParameterActivity a = follow(detail, ProductParameterActivity.class);
@@ -275,11 +283,15 @@ public class GoodsAndStoresJobsTest extends AppTestSupport {
         pick(R.id.ll_action_1);
         Intent nav = nextIntent(a);
         assertEquals(Intent.ACTION_VIEW, nav.getAction());
-        assertTrue(nav.getDataString(), nav.getDataString().startsWith("amapuri://route/plan/"));
+        // to the store's own place, not the user's
+        assertTrue(nav.getDataString(), nav.getDataString().startsWith("amapuri://route/plan/?dlat=30.29&dlon=120.095&"));
 
         row(a, R.id.rv_nearby_store, 1).performClick();
         StoreDetailActivity store = follow(a, StoreDetailActivity.class);
         waitUntil("the store", () -> shows(store, "城西二手车(滨江店)"));
+        store.findViewById(R.id.img_nav).performClick();
+        pick(R.id.ll_action_1);
+        assertTrue(nextIntent(store).getDataString().contains("dlat=30.208&dlon=120.21&"));
     }
 
     @Test
@@ -320,6 +332,9 @@ public class GoodsAndStoresJobsTest extends AppTestSupport {
         a.findViewById(R.id.tv_store_count).performClick();
         BussinessDetailToStoresListActivity list = follow(a, BussinessDetailToStoresListActivity.class);
         waitUntil("both stores", () -> shows(list, "城西二手车服务中心") && shows(list, "城西二手车(滨江店)"));
+        row(list, R.id.rv_nearby_store, 0).findViewById(R.id.tv_nav_to_store).performClick();
+        pick(R.id.ll_action_1);
+        assertTrue(nextIntent(list).getDataString().contains("dlat=30.29&dlon=120.095&"));
     }
 
     @Test

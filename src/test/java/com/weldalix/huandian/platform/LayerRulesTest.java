@@ -14,13 +14,18 @@ import android.os.SystemClock;
 import android.text.InputFilter;
 import android.widget.EditText;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.google.gson.JsonObject;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.weldalix.huandian.platform.activities.AllCommentActivity;
 import com.weldalix.huandian.platform.activities.login.LoginViewModel;
 import com.weldalix.huandian.platform.activities.seller.MyStoreActivity;
+import com.weldalix.huandian.platform.adapters.LetterAdapter;
 import com.weldalix.huandian.platform.base.mvvm.State;
+import com.weldalix.huandian.platform.bean.CarBrandBean;
 import com.weldalix.huandian.platform.bean.GoodsCommentBean;
 import com.weldalix.huandian.platform.database.Preferences;
 import com.weldalix.huandian.platform.net.NullAbleObserver;
@@ -45,6 +50,8 @@ import java.io.InterruptedIOException;
 import java.net.InetAddress;
 import java.net.ServerSocket;
 import java.net.SocketTimeoutException;
+import java.util.ArrayList;
+import java.util.List;
 
 // The rules the jobs rest on in the network layer, the utilities the screens format with, and the base screens.
 @RunWith(RobolectricTestRunner.class)
@@ -110,6 +117,20 @@ public class LayerRulesTest extends AppTestSupport {
         percent.setText("50");
         percent.getText().replace(0, 2, "7");
         assertEquals("7", percent.getText().toString());
+    }
+
+    @Test
+    public void letterIndexChecksTheListsLetterEvenWhenItsRowIsNotOnScreen() {
+        // the brand list scrolled to a letter whose index row is not laid out
+        RecyclerView index = new RecyclerView(RuntimeEnvironment.getApplication());
+        index.setLayoutManager(new LinearLayoutManager(RuntimeEnvironment.getApplication()));
+        LetterAdapter letters = new LetterAdapter(R.layout.index_letter_layout);
+        index.setAdapter(letters);
+        CarBrandBean y = new CarBrandBean();
+        y.setFirstLetter("Y");
+        letters.setNewData(new ArrayList<>(List.of(y)));
+        letters.setIndexChecked(index, "y");
+        assertTrue(y.isChecked());
     }
 
     @Test

@@ -34,6 +34,7 @@ import com.weldalix.huandian.platform.activities.seller.SellerOrderActivity;
 import com.weldalix.huandian.platform.activities.seller.SellerOrderGoodsDetailActivity;
 import com.weldalix.huandian.platform.activities.seller.SellerOrderRideDetailActivity;
 import com.weldalix.huandian.platform.activities.store.StoreDetailActivity;
+import com.weldalix.huandian.platform.activities.store.goods.GoodsDetailActivity;
 import com.weldalix.huandian.platform.custom.CustomLeftCenterArrowView;
 
 import org.junit.Test;
@@ -266,6 +267,17 @@ public class SellerStoreOrderJobsTest extends AppTestSupport {
         add.findViewById(R.id.tv_summit).performClick();
         assertEquals("请上传门店照片", ShadowToast.getTextOfLatestToast());
         assertFalse(add.isFinishing());
+    }
+
+    @Test
+    public void ownGoodsWithoutAVideoOpensItsDetail() {
+        String seller = token(loginAs("13960000060", 1));
+        String goods = addGoods(seller, "新日无视频车", addStore(seller, "南门店"));
+        HomeActivity home = launch(HomeActivity.class, new Intent(RuntimeEnvironment.getApplication(), HomeActivity.class));
+        // as the on-shelf list opens it
+        GoodsDetailActivity.startGoodsDetailActivity(home, goods);
+        GoodsDetailActivity a = follow(home, GoodsDetailActivity.class);
+        waitUntil("the goods detail", () -> shows(a, "新日无视频车") && shows(a, "点赞 0") && shows(a, "播放 0"));
     }
 
     // ---- the user's steps ----

@@ -22,6 +22,7 @@ import com.weldalix.huandian.platform.databinding.ActivityNearbyStoreListBinding
 import com.weldalix.huandian.platform.utils.DistanceUtil;
 
 import java.util.HashMap;
+import java.util.List;
 
 /**
  * Lists the stores of one business, 50 per page. The extra is named GOOD_ID, but initData sends
@@ -64,7 +65,9 @@ public class BussinessDetailToStoresListActivity extends BaseNormalListVActivity
             if (i >= 0 && i <= nearbyShopGoodsAdapter.getData().size() - 1) {
                 BusinessStoreListBean.Content bussinessStoreListBean = nearbyShopGoodsAdapter.getData().get(i);
                 if (view.getId() == R.id.tv_nav_to_store) {
-                    NavBottomDialog navBottomDialog = new NavBottomDialog(mContext, MyApplication.mLatitude, MyApplication.mLongitude);
+                    // The coordinates are [longitude, latitude], as on the business detail page.
+                    List<Double> coordinates = bussinessStoreListBean.getLocation().getCoordinates();
+                    NavBottomDialog navBottomDialog = new NavBottomDialog(mContext, coordinates.get(1), coordinates.get(0));
                     navBottomDialog.show();
                 } else if (view.getId() == R.id.tv_call_phone) {
                     CallPhoneBottomDialog dialog = new CallPhoneBottomDialog(mContext, bussinessStoreListBean.getContactsPhone());

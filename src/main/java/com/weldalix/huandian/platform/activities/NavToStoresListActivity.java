@@ -81,7 +81,7 @@ public class NavToStoresListActivity extends BaseNormalListVActivity<CommodityDe
             }
             NearbyShopGoodsBean.ContentBean nearbyStoreItemBean = nearbyShopGoodsAdapter.getData().get(position);
             if (view.getId() == R.id.tv_nav_to_store) {
-                NavBottomDialog navBottomDialog = new NavBottomDialog(mContext, MyApplication.mLatitude, MyApplication.mLongitude);
+                NavBottomDialog navBottomDialog = new NavBottomDialog(mContext, nearbyStoreItemBean.getLatitude(), nearbyStoreItemBean.getLongitude());
                 navBottomDialog.show();
             } else if (view.getId() == R.id.tv_call_phone) {
                 CallPhoneBottomDialog callPhoneDialog = new CallPhoneBottomDialog(mContext, nearbyStoreItemBean.getContactsPhone());

@@ -61,11 +61,14 @@ public class LetterAdapter extends BaseQuickAdapter<CarBrandBean, BaseViewHolder
                 break;
             }
         }
-        // v must be the TextView of item's row, as it is cast and restyled directly.
+        // v is the TextView of item's row, restyled directly. It is null when that row is not bound
+        // on screen; the set flag still makes convert draw it checked later.
         item.setChecked(true);
         TextView textView = (TextView) v;
-        textView.setTextColor(ContextCompat.getColor(v.getContext(), R.color.white));
-        textView.setBackground(ContextCompat.getDrawable(v.getContext(), R.drawable.shape_circle_ff8000));
+        if (textView != null) {
+            textView.setTextColor(ContextCompat.getColor(v.getContext(), R.color.white));
+            textView.setBackground(ContextCompat.getDrawable(v.getContext(), R.drawable.shape_circle_ff8000));
+        }
     }
 
     /**

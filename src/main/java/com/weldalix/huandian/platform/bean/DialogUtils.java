@@ -109,8 +109,8 @@ public class DialogUtils {
                 holder.setText(R.id.tv_time_to_store,item.getCycle() + "分钟后");
                 holder.getView(R.id.tv_time_to_store).setSelected(item.isSelect());
                 holder.getView(R.id.tv_time_to_store_price).setSelected(item.isSelect());
-                // longValue drops any fraction before formatting, so a price of 12.9 is shown as
-                // 12. A null price throws here.
+                // The price is a whole number of cents, so longValue loses nothing. A null price
+                // throws here.
                 holder.setText(R.id.tv_time_to_store_price, BigDecimalUtils.formatData(item.getPrice().longValue()));
             }
         };

@@ -506,6 +506,8 @@ public class GoodsDetailBean extends BaseObservable {
         private String label;
         private List<String> labels;
         private int likeTotal;
+        // Not in the sample above; other content beans (ShortVideoBean) carry it under this name.
+        private int commentTotal;
         private String modelId;
         private String name;
         private boolean open;
@@ -682,6 +684,9 @@ public class GoodsDetailBean extends BaseObservable {
         }
         public int getLikeTotal() {
             return likeTotal;
+        }
+        public int getCommentTotal() {
+            return commentTotal;
         }
 
         public void setModelId(String modelId) {

@@ -24,6 +24,9 @@ public class NearbyShopGoodsBean extends BaseObservable {
         private String detailAddress;
         // 距离，单位米
         private double distance;
+        // 门店坐标（高德 gcj02），导航用
+        private double latitude;
+        private double longitude;
         private String contactsPhone;
         private List<String> imgUrls;
         // 单位分
@@ -57,6 +60,14 @@ public class NearbyShopGoodsBean extends BaseObservable {
         @Bindable
         public double getDistance() {
             return distance;
+        }
+
+        public double getLatitude() {
+            return latitude;
+        }
+
+        public double getLongitude() {
+            return longitude;
         }
 
         public String getContactsPhone() {

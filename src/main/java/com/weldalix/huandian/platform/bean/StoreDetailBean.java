@@ -105,6 +105,14 @@ public class StoreDetailBean {
         this.businessTypeList = businessTypeList;
     }
 
+    public double getLatitude() {
+        return latitude;
+    }
+
+    public double getLongitude() {
+        return longitude;
+    }
+
     public void setLatitude(double latitude) {
         this.latitude = latitude;
     }

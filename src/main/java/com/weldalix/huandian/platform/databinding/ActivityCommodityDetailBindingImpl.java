@@ -11,7 +11,7 @@ import com.weldalix.huandian.platform.BR;
  * Holds the commodity detail layout: 42 view slots, one included header and three observed fields
  * (0 productParam, 1 data, 2 head). Dirty bits: 0x1 productParam, 0x2 data, 0x4 head, 0x20
  * batteryType, 0x40 batteryMah, 0x80 origin, 0x100 maxSpeed, 0x200 goodsName, 0x400 brandModel,
- * 0x800 full refresh.
+ * 0x800 full refresh, 0x1000 vehicleSize.
  */
 public class ActivityCommodityDetailBindingImpl extends ActivityCommodityDetailBinding  {
 
@@ -261,6 +261,12 @@ public class ActivityCommodityDetailBindingImpl extends ActivityCommodityDetailB
             }
             return true;
         }
+        else if (fieldId == BR.vehicleSize) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1000L;
+            }
+            return true;
+        }
         return false;
     }
     private boolean onChangeData(com.weldalix.huandian.platform.bean.CommodityDetailBean Data, int fieldId) {
@@ -320,14 +326,16 @@ public class ActivityCommodityDetailBindingImpl extends ActivityCommodityDetailB
         java.lang.String dataBrandModel = null;
         com.weldalix.huandian.platform.bean.CommodityDetailBean data = mData;
         java.lang.String dataProductParamMaxSpeed = null;
+        java.lang.String dataProductParamVehicleSize = null;
         com.weldalix.huandian.platform.bean.CommodityDetailBean.ProductParamBean dataProductParam = null;
 
-        // 0xfe3 is every bit that feeds a read: 0x1, 0x2 and 0x20 through 0x800.
-        if ((dirtyFlags & 0xfe3L) != 0) {
+        // 0x1fe3 is every bit that feeds a read: 0x1, 0x2 and 0x20 through 0x1000.
+        if ((dirtyFlags & 0x1fe3L) != 0) {
 
 
-            // 0x9e3 = 0x800|0x100|0x80|0x40|0x20|0x2|0x1, the bits that need productParam fetched.
-            if ((dirtyFlags & 0x9e3L) != 0) {
+            // 0x19e3 = 0x1000|0x800|0x100|0x80|0x40|0x20|0x2|0x1, the bits that need productParam
+            // fetched.
+            if ((dirtyFlags & 0x19e3L) != 0) {
                     if (data != null) {
                         // read data.productParam
                         dataProductParam = data.getProductParam();
@@ -363,6 +371,12 @@ public class ActivityCommodityDetailBindingImpl extends ActivityCommodityDetailB
                             dataProductParamMaxSpeed = dataProductParam.getMaxSpeed();
                         }
                     }
+                    if ((dirtyFlags & 0x1803L) != 0) {
+                        if (dataProductParam != null) {
+                            // read data.productParam.vehicleSize
+                            dataProductParamVehicleSize = dataProductParam.getVehicleSize();
+                        }
+                    }
             }
                 // With null data these stay null, and the matching setText below writes null text.
                 if ((dirtyFlags & 0xa02L) != 0) {
@@ -393,7 +407,10 @@ public class ActivityCommodityDetailBindingImpl extends ActivityCommodityDetailB
         if ((dirtyFlags & 0x903L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvProductParameterMaxSpeedValue, dataProductParamMaxSpeed);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvProductParameterVehicleSizeValue, dataProductParamMaxSpeed);
+        }
+        if ((dirtyFlags & 0x1803L) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvProductParameterVehicleSizeValue, dataProductParamVehicleSize);
         }
         if ((dirtyFlags & 0x883L) != 0) {
 

@@ -53,6 +53,9 @@ class BookGoodsActivity : BaseNormalVActivity<MyOrderViewModel, ActivityBookGood
 
     lateinit var mGoodsDetail: GoodsDetailBean
     lateinit var mStrPhone: String
+    // The booking store's coordinates, assigned with mStrPhone. The navigate button reads them.
+    private var mStoreLatitude = 0.0
+    private var mStoreLongitude = 0.0
     private lateinit var mSelectCalendar: Calendar
     var mSelectTime: String = ""
 
@@ -111,7 +114,8 @@ class BookGoodsActivity : BaseNormalVActivity<MyOrderViewModel, ActivityBookGood
             callPhoneDialog.show()
         }
         mBinding.imgNav.setOnClickListener {
-            val navBottomDialog = NavBottomDialog(mContext, MyApplication.mLatitude, MyApplication.mLongitude)
+            if (!::mStrPhone.isInitialized) return@setOnClickListener
+            val navBottomDialog = NavBottomDialog(mContext, mStoreLatitude, mStoreLongitude)
             navBottomDialog.show()
         }
         mBinding.tvPayNow.setOnClickListener {
@@ -167,12 +171,16 @@ class BookGoodsActivity : BaseNormalVActivity<MyOrderViewModel, ActivityBookGood
         })
         getViewModelNew().mStoreDetailBeanLiveData.observe(this, Observer {
             mStrPhone = it.contactsPhone
+            mStoreLatitude = it.latitude
+            mStoreLongitude = it.longitude
             mBinding.tvDetailAddress.text = DistanceUtil.m2km(it.distance) + " | " + it.address + it.detailAddress
             mBinding.tvStoreName.text = it.name
         })
         getViewModelNew().mNearbyShopGoodsBeanData.observe(this, Observer {
             val bean = it.content.firstOrNull() ?: return@Observer
             mStrPhone = bean.contactsPhone
+            mStoreLatitude = bean.latitude
+            mStoreLongitude = bean.longitude
             // The nearest store becomes the booking store, so addBuyOrder sends its id.
             mStrStoreId = bean.id
             mBinding.tvDetailAddress.text = DistanceUtil.m2km(bean.distance) + " | " + bean.address + bean.detailAddress

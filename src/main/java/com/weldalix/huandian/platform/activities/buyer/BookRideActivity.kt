@@ -56,6 +56,9 @@ class BookRideActivity :
      * Assigned only when a store result arrives. The phone dialog reads it.
      */
     lateinit var mStrPhone: String
+    /** The booking store's coordinates, assigned with mStrPhone. The navigate button reads them. */
+    private var mStoreLatitude = 0.0
+    private var mStoreLongitude = 0.0
     lateinit var mGoodsDetail: GoodsDetailBean
     var mGoodsInfo: String? = null
     var mStrStoreId: String? = null
@@ -174,9 +177,9 @@ class BookRideActivity :
 
         mBinding.imgNav.setOnClickListener {
             //调起导航
-
+            if (!::mStrPhone.isInitialized) return@setOnClickListener
             NavBottomDialog(
-                mContext, MyApplication.mLatitude, MyApplication.mLongitude
+                mContext, mStoreLatitude, mStoreLongitude
             ).show()
         }
         mBinding.tvPayNow.setOnClickListener {
@@ -250,6 +253,8 @@ class BookRideActivity :
     private fun addObserver() {
         viewModelNew.mStoreDetailBeanLiveData.observe(this) {
             mStrPhone = it.contactsPhone
+            mStoreLatitude = it.latitude
+            mStoreLongitude = it.longitude
             mBinding.tvDetailAddress.text =
                 DistanceUtil.m2km(it.distance) + " | " + it.address + it.detailAddress
             mBinding.tvStoreName.text = it.name
@@ -259,6 +264,8 @@ class BookRideActivity :
             // Assumes at least one store came back.
             val contentBean = it.content[0]
             mStrPhone = contentBean.contactsPhone
+            mStoreLatitude = contentBean.latitude
+            mStoreLongitude = contentBean.longitude
             mStrStoreId = contentBean.id
             mBinding.tvDetailAddress.text =
                 DistanceUtil.m2km(contentBean.distance) + " | " + contentBean.address + contentBean.detailAddress

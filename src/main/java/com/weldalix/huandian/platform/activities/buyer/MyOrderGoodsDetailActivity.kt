@@ -69,6 +69,8 @@ class MyOrderGoodsDetailActivity : BaseNormalVActivity<MyOrderViewModel, Activit
     lateinit var mRequestRefund: QuickPopup
     lateinit var mOrderNotPay: QuickPopup
     private var mPhone: String? = ""
+    // The order's store, for the navigate button; null until the detail arrives.
+    private var mTakeStoreInfo: TakeStoreInfo? = null
 
     private inner class OrderCountDownTimer(millisInFuture: Long, countDownInterval: Long) :
         CountDownTimer(millisInFuture, countDownInterval) {
@@ -140,7 +142,7 @@ class MyOrderGoodsDetailActivity : BaseNormalVActivity<MyOrderViewModel, Activit
             }
         }
         mBinding.imgNav.setOnClickListener {
-            NavBottomDialog(mContext, MyApplication.mLatitude, MyApplication.mLongitude).show()
+            mTakeStoreInfo?.let { NavBottomDialog(mContext, it.latitude, it.longitude).show() }
         }
         mBinding.llRequestRefund.setOnClickListener {
             // `or` evaluates both sides. An orderId of 0 means the detail is not usable yet and
@@ -332,6 +334,7 @@ class MyOrderGoodsDetailActivity : BaseNormalVActivity<MyOrderViewModel, Activit
                 mBinding.tvStoreName.text = takeStoreInfo.name
                 mBinding.tvDetailAddress.text = DistanceUtil.m2km(it.distance) + " | " + takeStoreInfo.address
                 mPhone = takeStoreInfo.phone
+                mTakeStoreInfo = takeStoreInfo
             }
             mBinding.bookTime.tvRight.text = DateTimeUtil.formatDateString(it.planTakeGoodsTime)
             mBinding.orderMoney.tvRight.text = BigDecimalUtils.formatData(it.goodsTotalFee) + "元"

@@ -78,6 +78,8 @@ class MyOrderRideDetailActivity :
     lateinit var mOrderNotPay: QuickPopup
     lateinit var mRequestRefund: QuickPopup
     private var mPhone: String? = ""
+    // The order's store, for the navigate button; null until the detail arrives.
+    private var mTakeStoreInfo: TakeStoreInfo? = null
     lateinit var mCancelOrder: QuickPopup
     lateinit var mMiniWeChatDialog: QuickPopup
     /**
@@ -148,7 +150,7 @@ class MyOrderRideDetailActivity :
 
         }
         mBinding.imgNav.setOnClickListener {
-            NavBottomDialog(mContext, MyApplication.mLatitude, MyApplication.mLongitude).show()//导航
+            mTakeStoreInfo?.let { NavBottomDialog(mContext, it.latitude, it.longitude).show() }//导航
         }
         mBinding.llRequestRefund.setOnClickListener {
             // An order id of 0 is handled the same as having no network: a toast is shown and no
@@ -355,6 +357,7 @@ class MyOrderRideDetailActivity :
                 mBinding.tvDetailAddress.text =
                     "${DistanceUtil.m2km(it.distance)} | ${takeStoreInfo.address}"
                 mPhone = takeStoreInfo.phone
+                mTakeStoreInfo = takeStoreInfo
             }
             mBinding.bookTime.tvRight.text = DateTimeUtil.formatDateString(it.planTakeGoodsTime)//预约到店时间
             mBinding.orderMoney.tvRight.text =

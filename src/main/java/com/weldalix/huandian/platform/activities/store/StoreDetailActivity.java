@@ -248,7 +248,7 @@ public class StoreDetailActivity extends BaseNormalVActivity<StoreDetailViewMode
                 if (mStoreDetailBean == null) {
                     return;
                 }
-                new NavBottomDialog(mContext, MyApplication.mLatitude, MyApplication.mLongitude).show();
+                new NavBottomDialog(mContext, mStoreDetailBean.getLatitude(), mStoreDetailBean.getLongitude()).show();
             }
         });
         initIndicator();

@@ -8,6 +8,9 @@ public class TakeStoreInfo {
     private String name;
     private String address;
     private String phone;
+    // 门店坐标（高德 gcj02），导航用
+    private double latitude;
+    private double longitude;
 
     public String getId() {
         return id;
@@ -23,5 +26,13 @@ public class TakeStoreInfo {
 
     public String getPhone() {
         return phone;
+    }
+
+    public double getLatitude() {
+        return latitude;
+    }
+
+    public double getLongitude() {
+        return longitude;
     }
 }

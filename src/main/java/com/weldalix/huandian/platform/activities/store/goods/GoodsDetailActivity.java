@@ -307,11 +307,11 @@ public class GoodsDetailActivity extends BaseNormalListVActivity<GoodsDetailView
                                 public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                                     int screenHeight = DensityUtil.getScreenHeight(mContext);
                                     if (resource.getHeight() > screenHeight) {//长图
-                                        imgGoodsPic.setVisibility(View.VISIBLE);
-                                        imgGoodsPic.setImageBitmap(resource);
-                                    } else { //短图
                                         longImg.setVisibility(View.VISIBLE);
                                         longImg.setImage(ImageSource.bitmap(resource));
+                                    } else { //短图
+                                        imgGoodsPic.setVisibility(View.VISIBLE);
+                                        imgGoodsPic.setImageBitmap(resource);
                                     }
                                 }
                             });
@@ -440,9 +440,11 @@ public class GoodsDetailActivity extends BaseNormalListVActivity<GoodsDetailView
                 // An original price of 0 hides the struck-through price entirely.
                 mBinding.tvGoodOriginalPrice.setVisibility(goodsDetailBean.getOriginalPrice() == 0 ? View.GONE : View.VISIBLE);
                 mBinding.tvGoodOriginalPrice.setText(getString(R.string.str_goods_price, BigDecimalUtils.formatData(goodsDetailBean.getOriginalPrice())));
-                mBinding.tvGoodsLike.setText(getString(R.string.str_goods_like, goodsDetailBean.getVideo().get(0).getLikeTotal()));
-                mBinding.tvGoodsComment.setText(getString(R.string.str_goods_commend, goodsDetailBean.getOriginalPrice()));
-                mBinding.tvGoodsPlayCount.setText(getString(R.string.str_goods_play_count, goodsDetailBean.getOriginalPrice()));
+                // Likes, comments and plays are the first video's; goods without a video show 0.
+                boolean noVideo = goodsDetailBean.getVideo().isEmpty();
+                mBinding.tvGoodsLike.setText(getString(R.string.str_goods_like, noVideo ? 0 : goodsDetailBean.getVideo().get(0).getLikeTotal()));
+                mBinding.tvGoodsComment.setText(getString(R.string.str_goods_commend, noVideo ? 0 : goodsDetailBean.getVideo().get(0).getCommentTotal()));
+                mBinding.tvGoodsPlayCount.setText(getString(R.string.str_goods_play_count, noVideo ? "0" : goodsDetailBean.getVideo().get(0).getViewTotal()));
                 mBinding.tvGoodsScan.setText(getString(R.string.str_goods_scan, goodsDetailBean.getViewTotal()));
                 GlideUtils.loadCircleImage(mContext, goodsDetailBean.getMerChantHeadUrl(), mBinding.imgAvator, R.mipmap.avatar_default);
                 mBinding.tvName.setText(goodsDetailBean.getMerchantName());
