@@ -113,7 +113,7 @@ public class BuyerOrderJobsTest extends AppTestSupport {
     /** Taps the screen's navigate button and picks the first map app; returns the address it is asked for. */
     private static String navigate(Activity a) {
         a.findViewById(R.id.img_nav).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.ll_action_1).performClick();
+        pick(R.id.ll_action_1);
         return shadowOf(a).getNextStartedActivity().getDataString();
     }
 
